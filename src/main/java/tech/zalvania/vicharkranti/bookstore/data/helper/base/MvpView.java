@@ -1,0 +1,8 @@
+package tech.zalvania.vicharkranti.bookstore.data.helper.base;
+
+/**
+ * Base View
+ */
+public interface MvpView {
+
+}

@@ -1,0 +1,13 @@
+package tech.zalvania.vicharkranti.bookstore.ui.categorymagazine;
+
+import tech.zalvania.vicharkranti.bookstore.data.helper.base.MvpView;
+import tech.zalvania.vicharkranti.bookstore.data.helper.response.MagazineYearsResponse;
+
+/**
+ * View callbacks for the years request: one for a parsed body, one for a transport failure.
+ */
+public interface MagazineAllYearsMvpView extends MvpView {
+    void onAllyearsListSuccess(MagazineYearsResponse categoryResponse);
+
+    void onAllyearsListError(String message);
+}
