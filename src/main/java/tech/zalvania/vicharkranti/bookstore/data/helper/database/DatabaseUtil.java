@@ -1,0 +1,36 @@
+package tech.zalvania.vicharkranti.bookstore.data.helper.database;
+
+import java.util.List;
+
+import tech.zalvania.vicharkranti.bookstore.data.helper.models.CustomProductInventory;
+
+/**
+ * Cart access for the screens, over the DAO of UniqaDatabase (which must have been initialised).
+ */
+public class DatabaseUtil {
+
+    private static final DatabaseUtil sInstance = new DatabaseUtil();
+
+    private DatabaseUtil() {
+    }
+
+    public static DatabaseUtil on() {
+        return sInstance;
+    }
+
+    private UniqaCustomDao dao() {
+        return UniqaDatabase.on().codeDao();
+    }
+
+    public List<CustomProductInventory> getAllCodes() {
+        return dao().getAllFlowableCodes();
+    }
+
+    public int getItemCount() {
+        return dao().getRowCount();
+    }
+
+    public long[] insertCode(CustomProductInventory code) {
+        return dao().insert(code);
+    }
+}
