@@ -86,7 +86,7 @@ public class MagazineCategoryPresenter extends BasePresenter<MagazineCategoryMvp
 
         isNetworkAvailable = NetworkHelper.hasNetworkAccess(context);
         if (isNetworkAvailable) {
-            String JSON_URL = "https://books.example/website/customer/Appapi/admobs/admob.php";
+            String JSON_URL = RetrofitClient.getBaseUrl() + "admobs/admob.php";
 
             RequestQueue queue = Volley.newRequestQueue(context);
 

@@ -45,6 +45,7 @@ import org.json.JSONObject;
 import tech.zalvania.vicharkranti.bookstore.R;
 import tech.zalvania.vicharkranti.bookstore.data.helper.models.SubscriptionModel;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.UserRegistrationResponse;
+import tech.zalvania.vicharkranti.bookstore.data.provider.retrofit.RetrofitClient;
 import tech.zalvania.vicharkranti.bookstore.data.util.CustomSharedPrefs;
 import tech.zalvania.vicharkranti.bookstore.data.util.Loader;
 import tech.zalvania.vicharkranti.bookstore.data.util.NetworkHelper;
@@ -237,7 +238,7 @@ public class SubscriptionRecylerViewAdapter extends RecyclerView.Adapter<Subscri
      */
     private void calculateHashInServer(final PayUmoneySdkInitializer.PaymentParam mPaymentParams) {
         mLoader.show();
-        String url = "https://bookstore.example/website/customer/PayUMoneyHash.php";
+        String url = RetrofitClient.getBaseUrl() + "PayUMoneyHash.php";
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
