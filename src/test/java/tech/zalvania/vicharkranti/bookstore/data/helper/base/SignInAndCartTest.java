@@ -43,7 +43,7 @@ public class SignInAndCartTest {
     /**
      * A screen with the cart badge, as the app's category and details screens have it.
      */
-    public static class MenuScreen extends CustomMenuBaseActivity<MvpView, BasePresenter<MvpView>> {
+    public static class MenuScreen extends CustomMenuBaseActivity<MvpView, BasePresenter<MvpView>> implements MvpView {
         @Override
         protected int getLayoutId() {
             return R.layout.activity_product_grid;
