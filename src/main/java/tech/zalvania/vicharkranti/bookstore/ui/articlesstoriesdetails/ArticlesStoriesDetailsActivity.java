@@ -209,7 +209,7 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
         mColorAdapter.serOnClickListener(this);
         mSizeAdapter.serOnClickListener(this);
 
-        setClickListener(mBinding.fabCart, mBinding.layoutReviewProduct.textViewSeemore, mBinding.layoutImage.imageViewFavourite, mBinding.layoutBuy.buttonBuyNow, mBinding.layoutBuy.buttonDownload, mBinding.layoutFiles.ivAudio, mBinding.layoutFiles.ivAudio, mBinding.layoutImage.imageViewShareBg);
+        setClickListener(mBinding.fabCart, mBinding.layoutReviewProduct.textViewSeemore, mBinding.layoutImage.imageViewFavourite, mBinding.layoutBuy.buttonBuyNow, mBinding.layoutBuy.buttonDownload, mBinding.layoutFiles.ivAudio, mBinding.layoutFiles.ivPdf, mBinding.layoutFiles.ivKindle, mBinding.layoutImage.imageViewShareBg);
         if (CustomSharedPrefs.getUserStatus(this))
         {
             // The download options appear only for a logged-in user whose subscriptionId is not
@@ -330,6 +330,7 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
             case R.id.image_view_favourite:
                 if (CustomSharedPrefs.getUserStatus(this)) {
                     mLoader.show();
+                    presenter.getFavouriteResponse(this, "" + intentValue, CustomSharedPrefs.getLoggedInUserId(this));
                 } else {
                     UIHelper.openSignInPopUp(this);
                 }
@@ -413,10 +414,8 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
                             if (CustomSharedPrefs.getUserStatus(ArticlesStoriesDetailsActivity.this)) {
                                 mLoader.show();
                                 presenter.getAddRecentViewResponse(ArticlesStoriesDetailsActivity.this, "" + intentValue, CustomSharedPrefs.getLoggedInUserId(ArticlesStoriesDetailsActivity.this));
-                                // Note that filePathEpub, not filePathEPUB set just above, is
-                                // passed on; loadFileEpub stores whatever it receives as the
-                                // download URL.
-                                loadFileEpub(mProductModel, filePathEpub);
+                                // loadFileEpub stores whatever it receives as the download URL.
+                                loadFileEpub(mProductModel, filePathEPUB);
                             } else {
                                 UIHelper.openSignInPopUp(ArticlesStoriesDetailsActivity.this);
                             }
@@ -628,6 +627,9 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
 
 
 
+        // The audio and EPUB files are looked up in the first entry's language, as in the view-as
+        // pop-up.
+        selectedLang = mProductModel.languages.isEmpty() ? "" : mProductModel.languages.get(0).languageName;
         // When a product has several files of one type, the last entry's file becomes the path for
         // that type. A "text" entry only enables its button and stores no path.
         for (int i=0;i<mProductModel.languages.size();i++)
@@ -1353,7 +1355,7 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
                     e.printStackTrace();
                 }
 
-                if (highlightList == null) {
+                if (highlightList != null) {
                     folioReader.saveReceivedHighLights(highlightList, new OnSaveHighlight() {
                         @Override
                         public void onFinished() {

@@ -207,10 +207,9 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
         mColorAdapter.serOnClickListener(this);
         mSizeAdapter.serOnClickListener(this);
 
-        // The audio view is listed twice. The PDF, kindle and text views get no click listener
-        // here.
+        // The text view gets no click listener here.
         setClickListener(mBinding.fabCart, mBinding.layoutReviewProduct.textViewSeemore,  mBinding.layoutImage.imageViewFavourite, mBinding.layoutBuy.buttonBuyNow,mBinding.layoutBuy.buttonDownload,mBinding.layoutFiles.ivAudio,
-                mBinding.layoutFiles.ivAudio, mBinding.layoutImage.imageViewShareBg);
+                mBinding.layoutFiles.ivPdf, mBinding.layoutFiles.ivKindle, mBinding.layoutImage.imageViewShareBg);
 
         // The product id, name and type extras must be present before the details request. startUI
         // calls initToolbar after this, so the toolbar reads the productName set here.
@@ -330,6 +329,7 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
             case R.id.image_view_favourite:
                 if (CustomSharedPrefs.getUserStatus(this)) {
                     mLoader.show();
+                    presenter.getFavouriteResponse(this, "" + intentValue, CustomSharedPrefs.getLoggedInUserId(this));
                 } else {
                     UIHelper.openSignInPopUp(this);
                 }
@@ -372,17 +372,10 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
                         });
                         if (isNetworkAvailable(this)) {
                             String filePath = "";
-                            // Only products of type "pdf" get a path. The value is URL-encoded as
-                            // UTF-8, so "a b.pdf" becomes "a+b.pdf". Any other type passes an
-                            // empty link.
-                            if (mProductModel.type.equalsIgnoreCase("pdf")) {
-                                try {
-                                    // UTF-8 is always supported, so the catch cannot run in
-                                    // practice.
-                                    filePath = String.valueOf(URLEncoder.encode(mProductModel.productFile, "UTF-8"));
-                                } catch (UnsupportedEncodingException e) {
-
-                                }
+                            // Only magazines, the type whose PDF button is enabled, get a path.
+                            // Any other type passes an empty link.
+                            if (mProductModel.type.equalsIgnoreCase("MAGAZINE")) {
+                                filePath = mProductModel.productFile;
                             }
                             Log.d("pdffilepath", filePath);
                             // Both branches open the viewer. Logged-in users also have the view
@@ -671,7 +664,8 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
 
             mBinding.layoutFiles.recyclerViewAlsoAvailable.setVisibility(View.GONE);
             mBinding.layoutFiles.textViewTitle.setVisibility(View.GONE);
-
+            // The EPUB and audio files are looked up in the first entry's language.
+            selectedLang = mProductModel.languages.isEmpty() ? "" : mProductModel.languages.get(0).languageName;
         }
 
 
@@ -1234,12 +1228,8 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
             }
         });
         alertDialogReload = builder.create();
-        if (alertDialogReload.isShowing()) {
-            if (!alertDialogReload.isShowing()) {
-                alertDialogReload.show();
-            }
-        } else {
-            alertDialogReload.dismiss();
+        if (!alertDialogReload.isShowing()) {
+            alertDialogReload.show();
         }
     }
 
