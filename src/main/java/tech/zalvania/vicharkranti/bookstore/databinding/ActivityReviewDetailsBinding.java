@@ -3,22 +3,31 @@ package tech.zalvania.vicharkranti.bookstore.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tech.zalvania.vicharkranti.bookstore.R;
 
 /**
- * Binding for activity_review_details, the review details screen; no view of it is bound yet.
+ * Binding for activity_review_details, the review details screen: its toolbar and message.
  */
 public abstract class ActivityReviewDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView textViewMessage;
+
+    @NonNull
+    public final Toolbar toolbar;
 
     protected ActivityReviewDetailsBinding(Object _bindingComponent, View _root,
-            int _localFieldCount) {
+            int _localFieldCount, TextView textViewMessage, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textViewMessage = textViewMessage;
+        this.toolbar = toolbar;
     }
 
     @NonNull

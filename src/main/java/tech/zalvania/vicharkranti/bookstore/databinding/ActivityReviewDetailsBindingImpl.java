@@ -7,8 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import tech.zalvania.vicharkranti.bookstore.R;
+
 /**
- * Concrete binding for activity_review_details, which maps only its root and declares no
+ * Concrete binding for activity_review_details, which maps its 2 bound views and declares no
  * variables, so executeBindings only clears the dirty flags.
  */
 public class ActivityReviewDetailsBindingImpl extends ActivityReviewDetailsBinding {
@@ -29,17 +31,22 @@ public class ActivityReviewDetailsBindingImpl extends ActivityReviewDetailsBindi
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Slot 0 is the root, found by its layout tag; the views with ids take slots 1 and 2.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.text_view_message, 2);
     }
 
     public ActivityReviewDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityReviewDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
