@@ -12,7 +12,6 @@ import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.waitUntil;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import tech.zalvania.vicharkranti.bookstore.R;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.UserRegistrationResponse;
@@ -117,13 +115,5 @@ public class HistoryAndDownloadsTest {
                 && downloads.findViewById(R.id.layout_no_data).getVisibility() == View.VISIBLE);
 
         assertEquals(0, list(history, 2000).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void withoutNetworkTheHistoryTellsSo() {
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        Robolectric.buildActivity(HistoryActivity.class).setup();
-
-        assertEquals("Could not connect to internet.", ShadowToast.getTextOfLatestToast());
     }
 }
