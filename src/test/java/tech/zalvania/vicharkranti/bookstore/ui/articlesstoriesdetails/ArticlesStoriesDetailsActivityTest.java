@@ -81,7 +81,7 @@ public class ArticlesStoriesDetailsActivityTest {
     @Test
     public void signedOutTheDownloadButtonOpensTheSignInDialog() {
         open("502");
-        screen.findViewById(R.id.layout_buy).findViewById(R.id.buttonDownload).performClick();
+        tapDownload();
 
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.button_sign_in));
     }
@@ -90,7 +90,7 @@ public class ArticlesStoriesDetailsActivityTest {
     public void withoutASubscriptionTheDownloadButtonOpensTheSubscriptions() {
         signIn();
         open("502");
-        screen.findViewById(R.id.layout_buy).findViewById(R.id.buttonDownload).performClick();
+        tapDownload();
 
         assertEquals(SubscriptionActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
@@ -100,7 +100,7 @@ public class ArticlesStoriesDetailsActivityTest {
         body(api().addSubscription("token", "1", signIn()));
         signIn();
         open("502");
-        screen.findViewById(R.id.layout_buy).findViewById(R.id.buttonDownload).performClick();
+        tapDownload();
         waitUntil(() -> text(R.id.layout_buy, R.id.text_view_review_count).equals("4 Remain"));
 
         assertEquals("502", body(api().getMyDownloads("token", "1", "1")).downloadsModels.get(0).productId);
@@ -165,6 +165,12 @@ public class ArticlesStoriesDetailsActivityTest {
     private void open(String id) {
         screen = Robolectric.buildActivity(ArticlesStoriesDetailsActivity.class, intent(id)).setup().get();
         waitUntil(() -> !text(R.id.layout_buy, R.id.text_view_title).isEmpty());
+    }
+
+    private void tapDownload() {
+        View download = screen.findViewById(R.id.layout_buy).findViewById(R.id.buttonDownload);
+        assertTrue(download.isShown());
+        download.performClick();
     }
 
     private static Intent intent(String id) {
