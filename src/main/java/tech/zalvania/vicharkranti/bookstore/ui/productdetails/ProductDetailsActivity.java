@@ -231,15 +231,14 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
 
         mColorAdapter.serOnClickListener(this);
         mSizeAdapter.serOnClickListener(this);
-        // ivAudio appears twice in this call, and ivPdf and ivKindle are not registered here.
-        setClickListener(mBinding.fabCart, mBinding.layoutReviewProduct.textViewSeemore, mBinding.layoutImage.imageViewFavourite, mBinding.buttonBuyNow,mBinding.buttonDownload ,mBinding.layoutFiles.ivAudio, mBinding.layoutFiles.ivAudio,mBinding.layoutImage.imageViewShareBg);
+        setClickListener(mBinding.fabCart, mBinding.layoutReviewProduct.textViewSeemore, mBinding.layoutImage.imageViewFavourite, mBinding.buttonBuyNow,mBinding.buttonDownload ,mBinding.layoutFiles.ivAudio, mBinding.layoutFiles.ivPdf, mBinding.layoutFiles.ivKindle,mBinding.layoutImage.imageViewShareBg);
         Intent intent = getIntent();
         if (intent!=null){
             mLoader.show();
             intentValue = intent.getStringExtra("productDetailIntentBootic");
             productName = intent.getStringExtra("category_name");
            intentType= intent.getStringExtra("type");
-           selectedLanguage = intent.getStringExtra("language_name");
+           selectedLang = intent.getStringExtra("language_name");
             presenter.getProductDetailsResponse(intentValue, intentType, this);
             Log.d("ProductId","77"+intent.getStringExtra("language_name"));
 
@@ -448,10 +447,10 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
 
             case R.id.image_view_favourite:
 
-                // For a logged-in user this only shows the loader. The loader is stopped by the
-                // favourite callbacks.
+                // For a logged-in user the loader shows until the favourite callbacks stop it.
                 if (CustomSharedPrefs.getUserStatus(ProductDetailsActivity.this)){
                     mLoader.show();
+                    presenter.getFavouriteResponse(this, intentValue + "", CustomSharedPrefs.getLoggedInUserId(ProductDetailsActivity.this));
                 }else {
                     UIHelper.openSignInPopUp(this);
                 }
@@ -888,6 +887,8 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
                 R.layout.item_spinner, languages);
         categoryAdapter.setDropDownViewResource(R.layout.item_spinner);
         mBinding.layoutBuy.spinnerLang.setAdapter(categoryAdapter);
+        // The spinner starts on the edition's language (the language_name extra), else the first.
+        mBinding.layoutBuy.spinnerLang.setSelection(Math.max(0, languages.indexOf(selectedLang)));
 
 
         mBinding.layoutBuy.spinnerLang.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
