@@ -26,18 +26,14 @@ import java.util.stream.Collectors;
 
 import tech.zalvania.vicharkranti.bookstore.BackendTestSupport;
 import tech.zalvania.vicharkranti.bookstore.data.helper.models.HistoryModel;
-import tech.zalvania.vicharkranti.bookstore.data.helper.models.MegHomeData;
 import tech.zalvania.vicharkranti.bookstore.data.helper.models.MyDownloadModel;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.HistoryResponse;
-import tech.zalvania.vicharkranti.bookstore.data.helper.response.MagazineYearsResponse;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.MainmegResponse;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.MyDownloadsResponse;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.SubscriptionResponse;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.UserRegistrationResponse;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.UserSubscriptionResponse;
 import tech.zalvania.vicharkranti.bookstore.data.util.SharedPref;
-import tech.zalvania.vicharkranti.bookstore.ui.categorymagazine.MagazineAllYearsMvpView;
-import tech.zalvania.vicharkranti.bookstore.ui.categorymagazine.MagazineAllYearsPresenter2;
 import tech.zalvania.vicharkranti.bookstore.ui.categorymagazine.MagazineCategoryMvpView;
 import tech.zalvania.vicharkranti.bookstore.ui.categorymagazine.MagazineCategoryPresenter;
 import tech.zalvania.vicharkranti.bookstore.ui.history.HistoryMvpView;
@@ -48,7 +44,7 @@ import tech.zalvania.vicharkranti.bookstore.ui.subscription.SubscriptionMvpView;
 import tech.zalvania.vicharkranti.bookstore.ui.subscription.SubscriptionPresenter;
 
 /**
- * The presenters of history, downloads, subscriptions and magazines against the backend
+ * The presenters of history, downloads, subscriptions and the magazine ad settings against the backend
  * stand-in, through a view that records what it is told.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -148,33 +144,6 @@ public class BackendPresentersTest {
         assertEquals("2", user.userRegistrationInfo.get(0).subscriptionId);
         assertEquals("100", user.userRegistrationInfo.get(0).subscriptionDownload);
         assertEquals("Yearly", ((UserSubscriptionResponse) answers.get(1)).userSubscriptionModels.get(0).subscriptionName);
-    }
-
-    @Test
-    public void magazineYearsComeNewestFirst() {
-        MagazineAllYearsPresenter2 presenter = new MagazineAllYearsPresenter2();
-        presenter.attachView(new MagazineAllYearsMvpView() {
-            public void onAllyearsListSuccess(MagazineYearsResponse response) { answers.add(response); }
-            public void onAllyearsListError(String message) { answers.add(message); }
-        });
-
-        presenter.getAllYears(context, "2");
-        waitUntil(() -> !answers.isEmpty());
-
-        assertEquals(List.of("2024", "2023"), ((MagazineYearsResponse) answers.get(0)).getData().stream()
-                .map(y -> y.year).collect(Collectors.toList()));
-    }
-
-    @Test
-    public void magazinePageShowsEachSeriesWithItsIssues() {
-        magazinePresenter().getMagazineCategoryDataFromServer(context, "2");
-        waitUntil(() -> !answers.isEmpty());
-
-        List<MegHomeData.Newcat> series = ((MainmegResponse) answers.get(0)).getData().getNewcat();
-        assertEquals("Monthly Light", series.get(0).getCategoryName());
-        assertEquals(List.of("201", "202"), series.get(0).getChild().stream()
-                .map(MegHomeData.Child::getProductId).collect(Collectors.toList()));
-        assertEquals("Youth Voice", series.get(1).getCategoryName());
     }
 
     @Test

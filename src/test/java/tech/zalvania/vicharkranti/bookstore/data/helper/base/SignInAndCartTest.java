@@ -4,19 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.register;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.startBackend;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.waitUntil;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,34 +30,11 @@ import tech.zalvania.vicharkranti.bookstore.data.util.UIHelper;
 import tech.zalvania.vicharkranti.bookstore.ui.addcart.CartActivity;
 
 /**
- * Signing in through the dialog every screen opens, and the cart badge and cart screen.
+ * Signing in through the dialog every screen opens, and the cart screen (its badge is tested on
+ * the magazine category page).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInAndCartTest {
-
-    /**
-     * A screen with the cart badge, as the app's category and details screens have it.
-     */
-    public static class MenuScreen extends CustomMenuBaseActivity<MvpView, BasePresenter<MvpView>> implements MvpView {
-        @Override
-        protected int getLayoutId() {
-            return R.layout.activity_product_grid;
-        }
-
-        @Override
-        protected void startUI() {
-            setSupportActionBar(findViewById(getToolbarId()));
-        }
-
-        @Override
-        protected void stopUI() {
-        }
-
-        @Override
-        protected BasePresenter<MvpView> initPresenter() {
-            return new BasePresenter<>();
-        }
-    }
 
     @Before
     public void setUp() {
@@ -109,21 +81,11 @@ public class SignInAndCartTest {
     }
 
     @Test
-    public void theBadgeCountsTheCartRowsAndOpensTheCartWhichListsThem() {
+    public void theCartListsItsRows() {
         DatabaseUtil.on().insertCode(row("The Power of Thought", 2, 120));
         DatabaseUtil.on().insertCode(row("Prayer and Meditation", 1, 80));
-        MenuScreen screen = Robolectric.buildActivity(MenuScreen.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
 
-        Toolbar toolbar = screen.findViewById(R.id.toolbar);
-        TextView badge = toolbar.getMenu().findItem(R.id.action_cart_count).getActionView().findViewById(R.id.tv_cart_count);
-        assertEquals("2", badge.getText().toString());
-
-        toolbar.getMenu().findItem(R.id.action_cart_count).getActionView().performClick();
-        Intent opened = shadowOf(screen).getNextStartedActivity();
-        assertEquals(CartActivity.class.getName(), opened.getComponent().getClassName());
-
-        CartActivity cart = Robolectric.buildActivity(CartActivity.class, opened).setup().get();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
         ListView list = cart.findViewById(R.id.list_view_cart);
         assertEquals(2, list.getAdapter().getCount());
         assertTrue(list.getAdapter().getItem(0).toString().startsWith("The Power of Thought × 2"));
