@@ -38,7 +38,7 @@ import tech.zalvania.vicharkranti.bookstore.data.helper.response.UserRegistratio
 import tech.zalvania.vicharkranti.bookstore.data.util.CustomSharedPrefs;
 import tech.zalvania.vicharkranti.bookstore.data.util.Loader;
 import tech.zalvania.vicharkranti.bookstore.databinding.ActivityHomeCategoryBinding;
-import tech.zalvania.vicharkranti.bookstore.ui.category2.CategoryActivity2;
+import tech.zalvania.vicharkranti.bookstore.ui.category3.CategoryActivity3;
 import tech.zalvania.vicharkranti.bookstore.ui.main.CategoriesAdapter;
 import tech.zalvania.vicharkranti.bookstore.ui.main.CategoriesAdapter3;
 import tech.zalvania.vicharkranti.bookstore.ui.main.CategoriesSubAdapter;
@@ -209,7 +209,7 @@ public class HomeCategoryActivity extends CustomMenuBaseActivity<HomeCategoryMvp
         mBinding.textViewSubcatViewall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(HomeCategoryActivity.this, CategoryActivity2.class);
+                Intent intent = new Intent(HomeCategoryActivity.this, CategoryActivity3.class);
                 intent.putExtra("category_id",categoryId);
                 intent.putExtra("category_name",categoryName);
                 startActivity(intent);

@@ -12,6 +12,7 @@ import retrofit2.http.Part;
 
 import tech.zalvania.vicharkranti.bookstore.data.helper.models.ProductGridResponse3;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.AddFavouriteResponse;
+import tech.zalvania.vicharkranti.bookstore.data.helper.response.AllCategoryResponse2;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.AvailableInventoryResponse;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.HistoryResponse;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.MagazineYearsResponse;
@@ -75,6 +76,14 @@ public interface ApiService {
     Call<MagazineYearsResponse> getMagazineYearsPageDataFromServer(@Field("api_token") String api_token,
                                                                    @Field("user_id") String userId,
                                                                    @Field("Categorys_id") String categoryId);
+
+    /**
+     * Sub-categories of a category.
+     */
+    @FormUrlEncoded
+    @POST("sub_categories")
+    Call<AllCategoryResponse2> getSubCategories(@Field("api_token") String api_token,
+                                                @Field("Categorys_id") String categoryId);
 
     /**
      * Downloads of one user, one page per call.
