@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import tech.zalvania.vicharkranti.bookstore.R;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.UserRegistrationResponse;
@@ -77,7 +78,7 @@ public class HistoryAndDownloadsTest {
         assertTrue(text(first, R.id.text_view_order_total_price_amount).endsWith(" 0.0"));
 
         RecyclerView bottom = list(activity, first.getBottom());
-        bottom.getViewTreeObserver().dispatchOnScrollChanged();
+        ReflectionHelpers.callInstanceMethod(bottom.getViewTreeObserver(), "dispatchOnScrollChanged");
         waitUntil(() -> bottom.getAdapter().getItemCount() == 11);
 
         first.findViewById(R.id.iv_pdf).performClick();
