@@ -123,38 +123,6 @@ public class HomeData {
     /**
      * A product listed under a sub-category.
      */
-    public static class Child {
-
-        @Expose
-        @SerializedName("product_id")
-        private String productId;
-
-        @Expose
-        @SerializedName("product_name")
-        private String productName;
-
-        @Expose
-        @SerializedName("image_thumb")
-        private String imageThumb;
-
-        @Expose
-        @SerializedName("price")
-        private String price;
-
-        public String getProductId() {
-            return productId;
-        }
-
-        public String getProductName() {
-            return productName;
-        }
-
-        public String getImageThumb() {
-            return imageThumb;
-        }
-
-        public String getPrice() {
-            return price;
-        }
+    public static class Child extends ProductSummary {
     }
 }
