@@ -231,7 +231,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
 
         mColorAdapter.serOnClickListener(this);
         mSizeAdapter.serOnClickListener(this);
-        setClickListener(mBinding.fabCart, mBinding.layoutReviewProduct.textViewSeemore, mBinding.layoutImage.imageViewFavourite, mBinding.buttonBuyNow,mBinding.buttonDownload ,mBinding.layoutFiles.ivAudio, mBinding.layoutFiles.ivPdf, mBinding.layoutFiles.ivKindle,mBinding.layoutImage.imageViewShareBg);
+        setClickListener(mBinding.fabCart, mBinding.layoutReviewProduct.textViewSeemore, mBinding.layoutImage.imageViewFavourite, mBinding.buttonBuyNow,mBinding.buttonDownload ,mBinding.layoutBuy.buttonBuyNow, mBinding.layoutBuy.buttonDownload, mBinding.layoutFiles.ivAudio, mBinding.layoutFiles.ivPdf, mBinding.layoutFiles.ivKindle,mBinding.layoutImage.imageViewShareBg);
         Intent intent = getIntent();
         if (intent!=null){
             mLoader.show();

@@ -12,6 +12,8 @@ import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.waitUntil;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,9 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import tech.zalvania.vicharkranti.bookstore.R;
+import tech.zalvania.vicharkranti.bookstore.data.helper.response.HistoryResponse;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.UserRegistrationResponse;
 import tech.zalvania.vicharkranti.bookstore.data.util.CustomSharedPrefs;
 import tech.zalvania.vicharkranti.bookstore.ui.mydowloads.MyDownloadsActivity;
@@ -116,5 +123,24 @@ public class HistoryAndDownloadsTest {
                 && downloads.findViewById(R.id.layout_no_data).getVisibility() == View.VISIBLE);
 
         assertEquals(0, list(history, 2000).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withoutNetworkHistoryShowsTheToastAndAsksNothing() throws InterruptedException {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        List<Object> answers = new ArrayList<>();
+        HistoryPresenter presenter = new HistoryPresenter();
+        presenter.attachView(new HistoryMvpView() {
+            public void onGettingHistorySuccess(HistoryResponse response) { answers.add(response); }
+            public void onGettingHistorySuccess(String message) { answers.add(message); }
+        });
+
+        presenter.getHistoryList(context, userId, "1");
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Could not connect to internet.", ShadowToast.getTextOfLatestToast());
+        assertTrue(answers.isEmpty());
     }
 }

@@ -86,11 +86,13 @@ public class ProductDetailsActivityTest {
     }
 
     @Test
-    public void withoutASubscriptionTheDownloadButtonOpensTheSubscriptions() {
+    public void withoutASubscriptionEitherDownloadButtonOpensTheSubscriptions() {
         signIn();
         open(new Intent().putExtra("productDetailIntentBootic", "101"));
         tapDownload();
+        assertEquals(SubscriptionActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
+        tapDownload(R.id.layout_buy);
         assertEquals(SubscriptionActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -190,7 +192,11 @@ public class ProductDetailsActivityTest {
     }
 
     private void tapDownload() {
-        View download = screen.findViewById(R.id.ll_action).findViewById(R.id.buttonDownload);
+        tapDownload(R.id.ll_action);
+    }
+
+    private void tapDownload(int row) {
+        View download = screen.findViewById(row).findViewById(R.id.buttonDownload);
         assertTrue(download.isShown());
         download.performClick();
     }

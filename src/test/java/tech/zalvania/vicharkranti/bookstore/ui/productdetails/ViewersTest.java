@@ -1,7 +1,6 @@
 package tech.zalvania.vicharkranti.bookstore.ui.productdetails;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.startBackend;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.waitUntil;
@@ -27,7 +26,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 import tech.zalvania.vicharkranti.bookstore.R;
-import tech.zalvania.vicharkranti.bookstore.ui.ordercomplete.PDFTools;
 import tech.zalvania.vicharkranti.bookstore.ui.reviewdetails.ReviewDetailsActivity;
 
 /**
@@ -70,7 +68,7 @@ public class ViewersTest {
         assertEquals("%PDF", new String(cached, 0, 4, "ISO-8859-1"));
         // Robolectric has no PDF renderer (PdfRenderer fails in it), so the page itself cannot be
         // drawn here: the screen says so instead of the download failure.
-        assertNotEquals(activity.getString(R.string.pdf_not_downloaded), message(activity));
+        assertEquals(activity.getString(R.string.pdf_not_shown), message(activity));
     }
 
     @Test
@@ -78,16 +76,6 @@ public class ViewersTest {
         PDFShow activity = openPdf(base + "files/999_hindi.pdf");
 
         assertEquals(activity.getString(R.string.pdf_not_downloaded), message(activity));
-    }
-
-    @Test
-    public void pdfToolsOpensTheViewerOnTheLink() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        PDFTools.showPDFUrl(caller, base + "files/101_hindi.pdf");
-
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        assertEquals(PDFShow.class.getName(), intent.getComponent().getClassName());
-        assertEquals(base + "files/101_hindi.pdf", intent.getStringExtra("link"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.paytm.pgsdk.PaytmPGService;
 import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager;
 import com.payumoney.sdkui.ui.utils.PayUmoneyPaymentActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +42,16 @@ public class SubscriptionActivityTest {
     @Before
     public void setUp() {
         startBackend();
-        PaytmPGService.setPaid(false);
-        PayUmoneyFlowManager.setPaid(false);
         Context context = RuntimeEnvironment.getApplication();
         CustomSharedPrefs.setLoggedInUser(context, register("Asha", "asha@example.com", "secret"));
         CustomSharedPrefs.setRegisteredUser(context);
         open();
+    }
+
+    @After
+    public void setGatewaysUnpaid() {
+        PaytmPGService.setPaid(false);
+        PayUmoneyFlowManager.setPaid(false);
     }
 
     @Test

@@ -1,23 +1,7 @@
 package tech.zalvania.vicharkranti.bookstore.data.helper.response;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-import tech.zalvania.vicharkranti.bookstore.data.helper.models.AddressModel;
-
-import java.util.List;
-
 /**
  * All saved addresses of a user.
  */
 public class UserMultipleAddressResponse {
-    @Expose
-    @SerializedName("status_code")
-    public Integer statusCode;
-    @Expose
-    @SerializedName("message")
-    public String message;
-    @Expose
-    @SerializedName("data")
-    public List<AddressModel> dataList;
 }

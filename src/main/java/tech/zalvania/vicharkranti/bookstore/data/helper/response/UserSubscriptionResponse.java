@@ -3,10 +3,6 @@ package tech.zalvania.vicharkranti.bookstore.data.helper.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import tech.zalvania.vicharkranti.bookstore.data.helper.models.UserSubscriptionModel;
-
-import java.util.List;
-
 /**
  * The subscriptions a user holds (View_user_Subscription).
  */
@@ -17,7 +13,4 @@ public class UserSubscriptionResponse {
     @Expose
     @SerializedName("message")
     public String message;
-    @Expose
-    @SerializedName("data")
-    public List<UserSubscriptionModel> userSubscriptionModels;
 }
