@@ -3,6 +3,9 @@
 // no reader.
 package com.folioreader.model.locators;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Where a reader stopped, kept as the JSON it was read from.
  */
@@ -15,10 +18,18 @@ public class ReadLocator {
     }
 
     /**
-     * The locator of the JSON text, or null when there is none.
+     * The locator of the JSON text, or null when there is none or the text is no JSON object.
      */
     public static ReadLocator fromJson(String json) {
-        return json == null ? null : new ReadLocator(json);
+        if (json == null) {
+            return null;
+        }
+        try {
+            new JSONObject(json);
+            return new ReadLocator(json);
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     public String toJson() {

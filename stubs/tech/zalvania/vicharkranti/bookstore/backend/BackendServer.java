@@ -74,10 +74,16 @@ public final class BackendServer {
             body = state.file(path);
             String range = exchange.getRequestHeaders().getFirst("Range");
             if (body != null && range != null && range.matches("bytes=\\d+-")) {
-                // A download resumed from a partial file gets only the bytes it lacks.
+                // A download resumed from a partial file gets only the bytes it lacks; a whole file
+                // has none, which is answered as web servers do (416 with a short page).
                 int from = Integer.parseInt(range.substring(6, range.length() - 1));
-                body = Arrays.copyOfRange(body, Math.min(from, body.length), body.length);
-                code = 206;
+                if (from >= body.length) {
+                    body = "Requested range not satisfiable".getBytes(StandardCharsets.UTF_8);
+                    code = 416;
+                } else {
+                    body = Arrays.copyOfRange(body, from, body.length);
+                    code = 206;
+                }
             }
             exchange.getResponseHeaders().set("Content-Type", BackendFiles.contentType(path));
         } else {

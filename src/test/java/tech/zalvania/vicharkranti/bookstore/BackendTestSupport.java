@@ -5,8 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import tech.zalvania.vicharkranti.bookstore.backend.BackendServer;
@@ -69,6 +75,29 @@ public final class BackendTestSupport {
     public static <T> T body(retrofit2.Call<T> call) {
         try {
             return call.execute().body();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Serves the file at the URL it returns as a server that ignores Range headers does: always
+     * the whole file, with status 200 and no length. The body follows once the latch is open.
+     */
+    public static String serveWholeFile(byte[] file, CountDownLatch bodySent) {
+        try {
+            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(200, 0);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    bodySent.await();
+                    out.write(file);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
+            server.start();
+            return "http://127.0.0.1:" + server.getAddress().getPort() + "/book.epub";
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -81,6 +81,7 @@ public class ChapterDao implements BaseColumns {
                 data = cursor.getString(cursurPosition);
                 break;
             }
+            cursor.close();
 
         }
 
@@ -114,9 +115,8 @@ public class ChapterDao implements BaseColumns {
         SQLiteDatabase dataBase = chapterHelper.getWritableDatabase();
 
         String whereClause = "ID LIKE ? ";
-        // Matches the raw id, not the doubled key used by creat, so rows written there are not
-        // found by this form.
-        String[] whereArgs = {""+id};
+        // The same doubled key that creat writes.
+        String[] whereArgs = {""+id+id};
 
         long ret = dataBase.delete("CHAPTER", whereClause, whereArgs);
 

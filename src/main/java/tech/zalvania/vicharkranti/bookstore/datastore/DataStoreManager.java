@@ -3,11 +3,11 @@ package tech.zalvania.vicharkranti.bookstore.datastore;
 import android.content.Context;
 
 import tech.zalvania.vicharkranti.bookstore.data.helper.models.ProductDetailsDataModel;
+import tech.zalvania.vicharkranti.bookstore.data.util.SharedPref;
 
 /**
- * Keeps, per product, where the reader stopped and where its file was saved, in the CHAPTER
- * table of ChapterDao. Both are stored under the product's key, the later write replacing the
- * earlier one.
+ * Keeps, per product, where the reader stopped, in the CHAPTER table of ChapterDao, and where its
+ * file was saved, in the settings file, so that saving the path keeps the read position.
  */
 public class DataStoreManager {
 
@@ -25,6 +25,6 @@ public class DataStoreManager {
     }
 
     public static void saveInfoChapterInPath(ProductDetailsDataModel product, String path) {
-        ChapterDao.getInstance(appContext).update(product, path);
+        SharedPref.getSharedPref(appContext).write("chapter_path_" + product.id, path);
     }
 }

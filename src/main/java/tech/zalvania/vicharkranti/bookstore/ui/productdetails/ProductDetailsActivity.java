@@ -85,6 +85,7 @@ import tech.zalvania.vicharkranti.bookstore.data.util.Loader;
 import tech.zalvania.vicharkranti.bookstore.data.util.UIHelper;
 import tech.zalvania.vicharkranti.bookstore.data.util.UtilityClass;
 import tech.zalvania.vicharkranti.bookstore.databinding.ActivityProductDetailsNewBinding;
+import tech.zalvania.vicharkranti.bookstore.datastore.ChapterDao;
 import tech.zalvania.vicharkranti.bookstore.datastore.DataStoreManager;
 import tech.zalvania.vicharkranti.bookstore.datastore.HighlightData;
 import tech.zalvania.vicharkranti.bookstore.ui.articlesstoriesdetails.ArticlesStoriesDetailsActivity;
@@ -159,8 +160,8 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
 
 
     /**
-     * This static handle is set in startUI and cleared in stopUI. Toasts in the callbacks use it
-     * as their context.
+     * This static handle is set in startUI and cleared in stopUI of the same screen. Toasts in the
+     * callbacks use it as their context.
      */
     public static ProductDetailsActivity productDetailsActivity;
 
@@ -384,6 +385,10 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
                 break;
 
             case R.id.image_view_share_bg:
+                // There is nothing to share before the details arrive.
+                if (mProductModel == null) {
+                    break;
+                }
                 String str = mProductModel.productName;
                 Bitmap icon = BitmapFactory.decodeResource(getResources(),R.drawable.logo);
 
@@ -395,8 +400,11 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
                 // Each share inserts a new copy of the logo into the media store. The returned
                 // content URI is what gets attached.
                 String path = MediaStore.Images.Media.insertImage(getApplicationContext().getContentResolver(), icon, "ic_launcher_round",null);
-                Uri imageUri =  Uri.parse(path);
-                share.putExtra(Intent.EXTRA_STREAM, imageUri);
+                // A failed insert gives no path, and the text is shared alone.
+                if (path != null) {
+                    Uri imageUri =  Uri.parse(path);
+                    share.putExtra(Intent.EXTRA_STREAM, imageUri);
+                }
                 share.putExtra(Intent.EXTRA_TEXT, str+"\nComplete Literature of All  World Gayatri Pariwar Authored by Yugrishi Pt. Shriram Sharma Acharya In Hindi, Gujarati, English & Marathi: "+"https://play.google.com/store/apps/details?id=tech.zalvania.vicharkranti.bookstore");
                 // Grants the receiving app read access to the attached image URI.
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -631,13 +639,18 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
 
 
 
-            // The loop only locates index == position. The row title resets to "Select" and the
-            // selection at the same index is removed, which assumes both lists share one order.
+            // The loop locates the row whose view id is position (the cart actions sort the list).
+            // The row title resets to "Select" and the selection for its attribute is removed.
             for (int i=0;i<attribuiteIdList.size();i++){
-                if (i==position){
+                if (attribuiteIdList.get(i).view.getId()==position){
                         TextView textViewTitle= attribuiteIdList.get(i).view.findViewById(R.id.text_view_select2);
                         textViewTitle.setText("Select");
-                        selectedModelList.remove(i);
+                        for (int j=0;j<selectedModelList.size();j++){
+                            if (selectedModelList.get(j).attribute==attribuiteIdList.get(i).id){
+                                selectedModelList.remove(j);
+                                break;
+                            }
+                        }
                         break;
                 }
             }
@@ -710,8 +723,8 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
     protected void stopUI() {
 
         // Clears the static reference when the UI stops, so the destroyed activity is not kept
-        // reachable through it.
-        if(productDetailsActivity != null) {
+        // reachable through it. A newer screen that set it already keeps it.
+        if(productDetailsActivity == this) {
             productDetailsActivity = null;
         }
     }
@@ -727,10 +740,11 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
 
         Log.e("detailsResponse",detailsResponse.toString());
 
-        // Views are filled only for status 200, but the loader stops for any non-null response.
+        // Views are filled only for status 200 with details, but the loader stops for any non-null
+        // response.
         if (detailsResponse != null)
         {
-            if (detailsResponse.statusCode == 200)
+            if (detailsResponse.statusCode == 200 && detailsResponse.detailsDataModel != null)
             {
                 initViewWithResponse(detailsResponse);
 
@@ -1098,7 +1112,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
 
     private void initViewPager(List<String> imgList)
     {
-        Log.e("testig",imgList.get(0));
+        Log.e("testig",String.valueOf(imgList));
         mViewPagerAdapter=new ViewPagerAdapter(imgList, this);
         mBinding.layoutImage.viewPager.setAdapter(mViewPagerAdapter);
         mBinding.layoutImage.pagerIndicator.setViewPager(mBinding.layoutImage.viewPager);
@@ -1374,8 +1388,9 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                // The cancel button leaves the screen through onBackPressed, but
-                                // the running download task is not stopped.
+                                // The cancel button stops the download task, so it opens no book,
+                                // and leaves the screen through onBackPressed.
+                                downloadAsyntask.cancel(true);
                                 onBackPressed();
                             }
                         });
@@ -1409,12 +1424,20 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
 
                     urlConnection.connect();
 
-                    // No reported length while a local file already has bytes is treated as an
-                    // already complete download. The method returns true without showing progress,
-                    // so onPostExecute opens the book straight away.
-                    if (urlConnection.getContentLength() <= 0 && file.length() > 0) {
+                    // A server with no bytes past the local file's end (416, range not
+                    // satisfiable) means the download is already complete. The method returns true
+                    // without showing progress, so onPostExecute opens the book straight away.
+                    int responseCode = ((HttpURLConnection) urlConnection).getResponseCode();
+                    if (responseCode == 416 && file.length() > 0) {
                         Log.e("XX", "Có nghĩa gì đâu");
+                        outputStream.close();
                         return true;
+                    }
+                    // A server that ignores the range sends the whole file, which replaces the
+                    // partial one.
+                    if (responseCode == HttpURLConnection.HTTP_OK && file.length() > 0) {
+                        outputStream.close();
+                        outputStream = new BufferedOutputStream(new FileOutputStream(file));
                     }
 
                     // doInBackground runs off the main thread, so the progress dialog has to be
@@ -1546,13 +1569,12 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
             config = new Config();
         config.setAllowedDirection(Config.AllowedDirection.VERTICAL_AND_HORIZONTAL);
 
-        // The book opens only when a locator could be read. The asset loader returns null on an
-        // IOException, and in that case this method does nothing visible.
+        // The book opens at the saved position, or from the start when none was saved.
         if (lastRead != null) {
             folioReader.setReadLocator(lastRead);
-            folioReader.setConfig(config, true)
-                    .openBook(mProductModel.getSdcardURL("epub",selectedLang));
         }
+        folioReader.setConfig(config, true)
+                .openBook(mProductModel.getSdcardURL("epub",selectedLang));
     }
 
     public void showDialodDownloadFailed()
@@ -1581,9 +1603,8 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
         }
     }
     /**
-     * Each way out of this dialog starts a download. "Yes" sets CONTINUES and "cancel" sets START.
-     * Backing out or tapping outside starts the download without touching flag, so the previous
-     * choice applies, or 0 if none was ever made.
+     * Each way out of this dialog starts a download. "Yes" sets CONTINUES; "cancel", backing out
+     * and tapping outside set START.
      */
     private void showDialogContinue()
     {
@@ -1591,9 +1612,8 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
                 .setOnCancelListener(new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialogInterface) {
-                        // This cancel path leaves flag unchanged. A first-ever cancel leaves flag
-                        // at 0, and then onPostExecute opens no book.
                         continueRead = false;
+                        flag = START;
                         download();
                     }
                 })
@@ -1628,9 +1648,9 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
 
     private ReadLocator getLastReadLocator()
     {
-        // The locator comes from a fixed file bundled in the app assets. It is not the position
-        // that saveReadLocator stores, so every book resumes from the same bundled locator.
-        String jsonString = loadAssetTextAsString("Locators/LastReadLocators/last_read_locator_1.json");
+        // The position that saveReadLocator stored for this book ("-1" when none, which parses
+        // to no locator).
+        String jsonString = ChapterDao.getInstance(getApplicationContext()).getIndex(chapter);
         return ReadLocator.fromJson(jsonString);
     }
 
@@ -1730,6 +1750,8 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
             return myBitmap;
         } catch (IOException e) {
             e.printStackTrace();

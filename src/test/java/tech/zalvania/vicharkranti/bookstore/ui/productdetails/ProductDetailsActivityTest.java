@@ -1,19 +1,25 @@
 package tech.zalvania.vicharkranti.bookstore.ui.productdetails;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.api;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.body;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.register;
+import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.serveWholeFile;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.startBackend;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.waitUntil;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -23,6 +29,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.folioreader.FolioReader;
+import com.folioreader.model.locators.ReadLocator;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,13 +38,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import tech.zalvania.vicharkranti.bookstore.R;
 import tech.zalvania.vicharkranti.bookstore.data.helper.database.DatabaseUtil;
 import tech.zalvania.vicharkranti.bookstore.data.helper.database.UniqaDatabase;
+import tech.zalvania.vicharkranti.bookstore.data.helper.models.ProductDetailsDataModel;
+import tech.zalvania.vicharkranti.bookstore.data.helper.response.ProductDetailsResponse;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.UserRegistrationResponse;
 import tech.zalvania.vicharkranti.bookstore.data.util.CustomSharedPrefs;
 import tech.zalvania.vicharkranti.bookstore.ui.addcart.CartActivity;
@@ -49,6 +66,7 @@ import tech.zalvania.vicharkranti.bookstore.ui.subscription.SubscriptionActivity
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsActivityTest {
 
+    private ActivityController<ProductDetailsActivity> controller;
     private ProductDetailsActivity screen;
 
     @Before
@@ -56,6 +74,7 @@ public class ProductDetailsActivityTest {
         startBackend();
         UniqaDatabase.on().codeDao().nukeTable();
         FolioReader.get().openedBook = null;
+        FolioReader.get().readLocator = null;
     }
 
     @Test
@@ -117,14 +136,73 @@ public class ProductDetailsActivityTest {
         assertTrue(startedBy(files.findViewById(R.id.iv_pdf), PDFShow.class).getStringExtra("link").endsWith("files/101_hindi.pdf"));
         assertTrue(startedBy(files.findViewById(R.id.iv_audio), URLMediaPlayerActivity.class).getStringExtra("audio_url")
                 .endsWith("files/101_hindi.mp3"));
-        files.findViewById(R.id.iv_kindle).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> FolioReader.get().openedBook != null
-                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        read(DialogInterface.BUTTON_POSITIVE);
 
         assertTrue(FolioReader.get().openedBook.endsWith("/ebook_app/epub/101_Hindi.epub"));
         assertTrue(new File(FolioReader.get().openedBook).length() > 0);
         assertEquals("101", body(api().getHistory("token", "1", "1")).historyModels.get(0).productId);
+    }
+
+    @Test
+    public void continueReadingOpensTheBookWhereTheReaderStopped() {
+        signIn();
+        open(new Intent().putExtra("productDetailIntentBootic", "101"));
+        read(DialogInterface.BUTTON_NEGATIVE);
+        assertNull(FolioReader.get().readLocator);
+
+        FolioReader.get().readLocatorListener.saveReadLocator(ReadLocator.fromJson("{\"href\":\"chapter-2.xhtml\"}"));
+        FolioReader.get().openedBook = null;
+        read(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("{\"href\":\"chapter-2.xhtml\"}", FolioReader.get().readLocator.toJson());
+    }
+
+    @Test
+    public void aPartBookOnDiskIsReplacedWhenTheServerSendsTheWholeFile() throws IOException {
+        signIn();
+        open(new Intent().putExtra("productDetailIntentBootic", "101"));
+        byte[] whole = "0123456789".repeat(1000).getBytes(StandardCharsets.US_ASCII);
+        File book = new File(ProductDetailsActivity.mProductModel.getSdcardURL("epub", "Hindi"));
+        Files.write(book.toPath(), Arrays.copyOf(whole, 4000));
+        ProductDetailsActivity.mProductModel.product_file_epub = serveWholeFile(whole, new CountDownLatch(0));
+        read(DialogInterface.BUTTON_POSITIVE);
+
+        assertArrayEquals(whole, Files.readAllBytes(book.toPath()));
+    }
+
+    @Test
+    public void cancellingTheDownloadOpensNoBook() {
+        signIn();
+        open(new Intent().putExtra("productDetailIntentBootic", "101"));
+        CountDownLatch bodySent = new CountDownLatch(1);
+        ProductDetailsActivity.mProductModel.product_file_epub = serveWholeFile(new byte[100], bodySent);
+        screen.findViewById(R.id.layout_files).findViewById(R.id.iv_kindle).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        bodySent.countDown();
+        waitUntil(() -> ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
+
+        assertNull(FolioReader.get().openedBook);
+    }
+
+    @Test
+    public void theBookKeepsItsAuthorWhenParcelled() {
+        open(new Intent().putExtra("productDetailIntentBootic", "101"));
+        Parcel parcel = Parcel.obtain();
+        ProductDetailsActivity.mProductModel.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        assertEquals("R. Sharma", ProductDetailsDataModel.CREATOR.createFromParcel(parcel).author);
+    }
+
+    @Test
+    public void detailsWithoutAThumbnailStillFillTheScreen() {
+        open(new Intent().putExtra("productDetailIntentBootic", "101"));
+        screen.onProductDetailsSuccess(new Gson().fromJson("{\"status_code\":200,\"data\":{\"product_id\":\"7\","
+                + "\"product_name\":\"No Cover\",\"price\":\"10\",\"languages\":[{\"language_name\":\"Hindi\",\"type\":\"pdf\"}]}}",
+                ProductDetailsResponse.class));
+
+        assertEquals("No Cover", text(R.id.layout_buy, R.id.text_view_title));
     }
 
     @Test
@@ -160,7 +238,12 @@ public class ProductDetailsActivityTest {
         Intent edition = shadowOf(screen).getNextStartedActivity();
         assertEquals("English", edition.getStringExtra("language_name"));
 
-        open(edition);
+        // The old screen is destroyed after the new one started, before the new one's details come.
+        ActivityController<ProductDetailsActivity> old = controller;
+        controller = Robolectric.buildActivity(ProductDetailsActivity.class, edition).create();
+        old.pause().stop().destroy();
+        screen = controller.start().resume().visible().get();
+        waitUntil(() -> !text(R.id.layout_buy, R.id.text_view_title).isEmpty());
         assertEquals("English", ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("English", startedBy(screen.findViewById(R.id.layout_files).findViewById(R.id.iv_pdf), PDFShow.class)
                 .getStringExtra("KEY_LANGUAGE"));
@@ -176,8 +259,20 @@ public class ProductDetailsActivityTest {
     }
 
     private void open(Intent intent) {
-        screen = Robolectric.buildActivity(ProductDetailsActivity.class, intent.putExtra("type", "1")).setup().get();
+        controller = Robolectric.buildActivity(ProductDetailsActivity.class, intent.putExtra("type", "1")).setup();
+        screen = controller.get();
         waitUntil(() -> !text(R.id.layout_buy, R.id.text_view_title).isEmpty());
+    }
+
+    /**
+     * Taps the EPUB button, answers the continue-reading question with the button given ("Yes" is
+     * BUTTON_NEGATIVE) and waits for the book to open.
+     */
+    private void read(int answer) {
+        screen.findViewById(R.id.layout_files).findViewById(R.id.iv_kindle).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(answer).performClick();
+        waitUntil(() -> FolioReader.get().openedBook != null
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     /**

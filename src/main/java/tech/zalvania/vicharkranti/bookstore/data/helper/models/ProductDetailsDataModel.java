@@ -199,7 +199,7 @@ public class ProductDetailsDataModel implements Parcelable {
     public static final String TYPE_EPUB = "epub";
 
     /**
-     * Reads the 35 strings in the same order writeToParcel writes them; adding, removing or moving
+     * Reads the 36 strings in the same order writeToParcel writes them; adding, removing or moving
      * a field on one side only shifts every later value into the wrong field.
      */
     protected ProductDetailsDataModel(Parcel in) {
@@ -239,6 +239,7 @@ public class ProductDetailsDataModel implements Parcelable {
         weightUnit = in.readString();
         pageLength = in.readString();
         weight = in.readString();
+        author = in.readString();
     }
 
     /**
@@ -331,6 +332,7 @@ public class ProductDetailsDataModel implements Parcelable {
         dest.writeString(weightUnit);
         dest.writeString(pageLength);
         dest.writeString(weight);
+        dest.writeString(author);
     }
 
 
