@@ -84,6 +84,7 @@ import tech.zalvania.vicharkranti.bookstore.data.util.Loader;
 import tech.zalvania.vicharkranti.bookstore.data.util.UIHelper;
 import tech.zalvania.vicharkranti.bookstore.data.util.UtilityClass;
 import tech.zalvania.vicharkranti.bookstore.databinding.ActivityMagazineDetailsBinding;
+import tech.zalvania.vicharkranti.bookstore.datastore.ChapterDao;
 import tech.zalvania.vicharkranti.bookstore.datastore.DataStoreManager;
 import tech.zalvania.vicharkranti.bookstore.datastore.HighlightData;
 import tech.zalvania.vicharkranti.bookstore.ui.productdetails.ArticleItemClick;
@@ -156,8 +157,8 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
     ImageView iv_cancle;
     ReadLocator readLocator;
     /**
-     * This static reference lets other code reach the live screen. stopUI clears it, and after
-     * that the Toasts in onAddDownloadsSuccess receive null as their context.
+     * This static reference lets other code reach the live screen, such as the Toasts in
+     * onAddDownloadsSuccess. stopUI of the same screen clears it.
      */
     public static MagazineDetailsActivity magazineDetailsActivity;
 
@@ -336,7 +337,10 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
                 break;
             case R.id.image_view_share_bg:
                 // The share text uses mProductModel, which is null until the first details
-                // response.
+                // response; there is nothing to share before it.
+                if (mProductModel == null) {
+                    break;
+                }
                 String text = mProductModel.productName;
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.logo);
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -344,10 +348,13 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
                 // Inserting into MediaStore writes a new copy of the logo to the shared image
-                // collection on every share, and it returns null if the insert fails.
+                // collection on every share, and it returns null if the insert fails; then the
+                // text is shared alone.
                 String path = MediaStore.Images.Media.insertImage(getApplicationContext().getContentResolver(), bitmap, "ic_launcher_round", null);
-                Uri imageUri = Uri.parse(path);
-                shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+                if (path != null) {
+                    Uri imageUri = Uri.parse(path);
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+                }
                 shareIntent.putExtra(Intent.EXTRA_TEXT, text + "\n" + "Complete Literature of All  World Gayatri Pariwar Authored by Yugrishi Pt. Shriram Sharma Acharya In Hindi, Gujarati, English & Marathi: https://play.google.com/store/apps/details?id=tech.zalvania.vicharkranti.bookstore");
                 // The receiving app needs read permission on the content URI to attach the image.
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -510,12 +517,17 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
         buttonNo.setOnClickListener(v -> {
             dialogColor.dismiss();
             for (int i = 0; i < attribuiteIdList.size(); i++) {
-                if (i == adapterPosition) {
+                // The row is found by its view id, as the cart actions sort attribuiteIdList.
+                if (attribuiteIdList.get(i).view.getId() == adapterPosition) {
                     TextView textViewSelect = attribuiteIdList.get(i).view.findViewById(R.id.text_view_select2);
                     textViewSelect.setText("Select");
-                    // This removes the selection at the attribute's row position. It relies on
-                    // selections being stored in the same order as the rows.
-                    selectedModelList.remove(i);
+                    // This removes the selection made for the row's attribute.
+                    for (int j = 0; j < selectedModelList.size(); j++) {
+                        if (selectedModelList.get(j).attribute == attribuiteIdList.get(i).id) {
+                            selectedModelList.remove(j);
+                            break;
+                        }
+                    }
                     break;
                 }
             }
@@ -570,7 +582,8 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
 
     @Override
     protected void stopUI() {
-        if (magazineDetailsActivity != null) {
+        // A newer screen that set the reference already keeps it.
+        if (magazineDetailsActivity == this) {
             magazineDetailsActivity= null;
         }
     }
@@ -583,7 +596,7 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
     @Override
     public void onMagazineDetailsSuccess(ProductDetailsResponse detailsResponse) {
         if (detailsResponse != null) {
-            if (detailsResponse.statusCode == 200) {
+            if (detailsResponse.statusCode == 200 && detailsResponse.detailsDataModel != null) {
                 initViewWithResponse(detailsResponse);
             }
             mLoader.stopLoader();
@@ -1032,10 +1045,12 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
                 mProgressDialog.setMessage(getString(R.string.downloading));
                 mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 mProgressDialog.setCancelable(false);
-                // The dialog's cancel button leaves the screen but does not stop the task.
+                // The dialog's cancel button stops the task, so it opens no book, and leaves the
+                // screen.
                 mProgressDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.cancel), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        downloadAsyntask.cancel(true);
                         onBackPressed();
                     }
                 });
@@ -1070,13 +1085,20 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
                         outputStream = new BufferedOutputStream(new FileOutputStream(fileBook));
                     }
                     connection.connect();
-                    // When the server sends no usable length and a partial or full copy is already
-                    // on disk, the file is treated as complete and returned as success without
-                    // reading the body. The output stream opened above stays unclosed on this
-                    // path.
-                    if (connection.getContentLength() <= 0 && fileBook.length() > 0) {
+                    // When the server has no bytes past the end of the copy on disk (416, range not
+                    // satisfiable), the file is complete and returned as success without reading
+                    // a body.
+                    int responseCode = ((HttpURLConnection) connection).getResponseCode();
+                    if (responseCode == 416 && fileBook.length() > 0) {
                         Log.e("XX", "Co nghĩa gì đâu");
+                        outputStream.close();
                         return true;
+                    }
+                    // A server that ignores the range sends the whole file, which replaces the
+                    // partial one.
+                    if (responseCode == HttpURLConnection.HTTP_OK && fileBook.length() > 0) {
+                        outputStream.close();
+                        outputStream = new BufferedOutputStream(new FileOutputStream(fileBook));
                     }
                     // Dialogs may only be shown on the UI thread. Dismissing and showing again
                     // brings an already-open dialog back to the front.
@@ -1142,10 +1164,8 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
                 mProgressDialog.dismiss();
                 if (aBoolean) {
                     {
-                        // flag is set only by the two buttons of the continue dialog. If the
-                        // dialog is dismissed by cancel instead, flag keeps its previous value (0
-                        // on first use), and neither branch opens the book after a successful
-                        // download.
+                        // flag is set by the continue dialog: CONTINUES by its "Yes" button, START
+                        // by every other way out of it.
                         if (flag == START) {
 
 
@@ -1200,12 +1220,11 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
             config = new Config();
         }
         config.setAllowedDirection(Config.AllowedDirection.VERTICAL_AND_HORIZONTAL);
-        // The book opens in continue mode only when a locator could be parsed. Otherwise the
-        // download finishes and nothing is shown.
+        // The book opens at the saved position, or from the start when none was saved.
         if (readLocator != null) {
             folioReader.setReadLocator(readLocator);
-            folioReader.setConfig(config, true).openBook(mProductModel.getSdcardURL("epub", selectedLang));
         }
+        folioReader.setConfig(config, true).openBook(mProductModel.getSdcardURL("epub", selectedLang));
     }
 
     public void showDialodDownloadFailed() {
@@ -1242,9 +1261,9 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
         builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                // Dismissing the dialog still starts the download but leaves flag unchanged, so
-                // what opens afterwards depends on an earlier choice.
+                // Dismissing the dialog starts the download from the beginning, as cancel does.
                 continueRead = false;
+                flag = START;
                 download();
 
             }
@@ -1278,9 +1297,9 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
 
 
     private ReadLocator getLastReadLocator() {
-        // The locator comes from a bundled asset, not from the position saved in saveReadLocator.
-        // loadAssetTextAsString returns null when the asset cannot be read.
-        String jsonString = loadAssetTextAsString("Locators/LastReadLocators/last_read_locator_1.json");
+        // The position saved in saveReadLocator for this book ("-1" when none, which parses to no
+        // locator).
+        String jsonString = ChapterDao.getInstance(getApplicationContext()).getIndex(chapter);
         return ReadLocator.fromJson(jsonString);
     }
 
@@ -1372,6 +1391,8 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
             return myBitmap;
         } catch (IOException e) {
             e.printStackTrace();

@@ -2,6 +2,7 @@ package tech.zalvania.vicharkranti.bookstore.ui.magazinedetails;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.api;
@@ -11,6 +12,8 @@ import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.startBacke
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.waitUntil;
 
 import android.content.Intent;
+
+import com.google.gson.Gson;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,11 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import tech.zalvania.vicharkranti.bookstore.R;
 import tech.zalvania.vicharkranti.bookstore.data.helper.database.DatabaseUtil;
 import tech.zalvania.vicharkranti.bookstore.data.helper.database.UniqaDatabase;
+import tech.zalvania.vicharkranti.bookstore.data.helper.response.ProductDetailsResponse;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.UserRegistrationResponse;
 import tech.zalvania.vicharkranti.bookstore.data.util.CustomSharedPrefs;
 import tech.zalvania.vicharkranti.bookstore.ui.productdetails.PDFShow;
@@ -40,15 +45,17 @@ import tech.zalvania.vicharkranti.bookstore.ui.productdetails.PDFShow;
 @RunWith(RobolectricTestRunner.class)
 public class MagazineDetailsActivityTest {
 
+    private ActivityController<MagazineDetailsActivity> controller;
     private MagazineDetailsActivity screen;
 
     @Before
     public void setUp() {
         startBackend();
         UniqaDatabase.on().codeDao().nukeTable();
-        screen = Robolectric.buildActivity(MagazineDetailsActivity.class, new Intent()
+        controller = Robolectric.buildActivity(MagazineDetailsActivity.class, new Intent()
                 .putExtra("productDetailIntentBootic", "202").putExtra("type", "4")
-                .putExtra("category_name", "Monthly Light")).setup().get();
+                .putExtra("category_name", "Monthly Light")).setup();
+        screen = controller.get();
         waitUntil(() -> !text(R.id.layout_buy, R.id.text_view_title).isEmpty());
     }
 
@@ -107,6 +114,34 @@ public class MagazineDetailsActivityTest {
         assertEquals(MagazineDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("301", next.getStringExtra("productDetailIntentBootic"));
         assertEquals("2", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void aRelatedScreenStillCountsDownloadsAfterTheOldScreenCloses() {
+        body(api().addSubscription("token", "1", signIn()));
+        signIn();
+        RecyclerView articles = screen.findViewById(R.id.layout_interest_product).findViewById(R.id.recycler_view_interest1);
+        articles.getChildAt(0).performClick();
+        ActivityController<MagazineDetailsActivity> old = controller;
+        screen = Robolectric.buildActivity(MagazineDetailsActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        old.pause().stop().destroy();
+        waitUntil(() -> text(R.id.layout_buy, R.id.text_view_title).equals("Habits of a Calm Mind"));
+
+        screen.findViewById(R.id.layout_buy).findViewById(R.id.buttonDownload).performClick();
+        waitUntil(() -> text(R.id.layout_buy, R.id.text_view_review_count).equals("4 Remain"));
+    }
+
+    @Test
+    public void aScreenWithoutDetailsNeitherFailsOnAnEmptyAnswerNorShares() {
+        MagazineDetailsActivity.mProductModel = null;
+        screen = Robolectric.buildActivity(MagazineDetailsActivity.class, new Intent()
+                .putExtra("productDetailIntentBootic", "999").putExtra("type", "4")).setup().get();
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        screen.onMagazineDetailsSuccess(new Gson().fromJson("{\"status_code\":200}", ProductDetailsResponse.class));
+        screen.findViewById(R.id.layout_image).findViewById(R.id.image_view_share_bg).performClick();
+
+        assertEquals("", text(R.id.layout_buy, R.id.text_view_title));
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     private String text(int include, int id) {
