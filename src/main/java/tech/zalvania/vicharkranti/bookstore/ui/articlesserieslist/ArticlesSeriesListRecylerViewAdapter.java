@@ -63,7 +63,10 @@ public class ArticlesSeriesListRecylerViewAdapter extends RecyclerView.Adapter<A
     public void addItem(List<ProductModel2> newList) {
         for (ProductModel2 products : newList) {
             productList.add(products);
-            productModel2ArrayList.add(products);
+            // The filter reads the full list on its worker thread.
+            synchronized (productModel2ArrayList) {
+                productModel2ArrayList.add(products);
+            }
             notifyItemInserted(productList.size() - 1);
         }
     }
@@ -110,16 +113,21 @@ public class ArticlesSeriesListRecylerViewAdapter extends RecyclerView.Adapter<A
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             List<ProductModel2> filteredList = new ArrayList<>();
+            // A copy taken under the lock that addItem holds while it appends.
+            List<ProductModel2> allItems;
+            synchronized (productModel2ArrayList) {
+                allItems = new ArrayList<>(productModel2ArrayList);
+            }
 
             // An empty or null query restores every item.
             if (constraint == null || constraint.length() == 0) {
-                filteredList.addAll(productModel2ArrayList);
+                filteredList.addAll(allItems);
             } else {
                 // Matching is case-insensitive and ignores surrounding spaces in the query; titles
                 // are lowercased but not trimmed.
                 String filterPattern = constraint.toString().toLowerCase().trim();
 
-                for (ProductModel2 item : productModel2ArrayList) {
+                for (ProductModel2 item : allItems) {
                     if (item.title.toLowerCase().contains(filterPattern)) {
                         filteredList.add(item);
                     }

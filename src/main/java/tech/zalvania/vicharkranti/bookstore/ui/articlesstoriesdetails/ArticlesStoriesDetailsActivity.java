@@ -82,6 +82,7 @@ import tech.zalvania.vicharkranti.bookstore.data.util.Loader;
 import tech.zalvania.vicharkranti.bookstore.data.util.UIHelper;
 import tech.zalvania.vicharkranti.bookstore.data.util.UtilityClass;
 import tech.zalvania.vicharkranti.bookstore.databinding.ActivityArticlesstoriesDetailsBinding;
+import tech.zalvania.vicharkranti.bookstore.datastore.ChapterDao;
 import tech.zalvania.vicharkranti.bookstore.datastore.DataStoreManager;
 import tech.zalvania.vicharkranti.bookstore.datastore.HighlightData;
 import tech.zalvania.vicharkranti.bookstore.ui.productdetails.ArticleItemClick;
@@ -181,7 +182,7 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
         presenter.getDataFromSharePref(this, mBinding.adView);
         userID = CustomSharedPrefs.getLoggedInUserId(ArticlesStoriesDetailsActivity.this);
         // A static reference to this activity is kept for code that needs it, such as the toasts
-        // below, and is cleared in stopUI.
+        // below, and is cleared in stopUI of the same screen.
         articlesStoriesDetailsActivity=this;
     }
 
@@ -293,6 +294,10 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
                 break;
 
             case R.id.image_view_share_bg:
+                // There is nothing to share before the details arrive.
+                if (mProductModel == null) {
+                    break;
+                }
                 String text=mProductModel.productName;
                 Bitmap b = BitmapFactory.decodeResource(getResources(),R.drawable.logo);
                 ByteArrayOutputStream bs = new  ByteArrayOutputStream();
@@ -301,10 +306,13 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
                 Intent intent1 = new Intent(android.content.Intent.ACTION_SEND);
                 intent1.setType("image/*");
                 // insertImage writes the logo into the shared media store on every share and
-                // returns a content URI string for the chooser to attach.
+                // returns a content URI string for the chooser to attach, or null when the insert
+                // fails; then the text is shared alone.
                 String path = MediaStore.Images.Media.insertImage(getApplicationContext().getContentResolver(), b, "ic_launcher_round", null);
-                Uri imageUri = Uri.parse(path);
-                intent1.putExtra(android.content.Intent.EXTRA_STREAM, imageUri);
+                if (path != null) {
+                    Uri imageUri = Uri.parse(path);
+                    intent1.putExtra(android.content.Intent.EXTRA_STREAM, imageUri);
+                }
                 intent1.putExtra(android.content.Intent.EXTRA_TEXT,  text + "\n"+"Complete Literature of All  World Gayatri Pariwar Authored by Yugrishi Pt. Shriram Sharma Acharya In Hindi, Gujarati, English & Marathi: https://play.google.com/store/apps/details?id=tech.zalvania.vicharkranti.bookstore");
                 // The read grant lets the receiving app open the image URI.
                 intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -551,7 +559,8 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
 
     @Override
     protected void stopUI() {
-       if(articlesStoriesDetailsActivity!=null)
+       // A newer screen that set the reference already keeps it.
+       if(articlesStoriesDetailsActivity==this)
        {
            articlesStoriesDetailsActivity=null;
        }
@@ -564,13 +573,13 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
     }
 
     /**
-     * The screen is filled only for status 200, but the loader stops for any non-null response. A
-     * null response leaves the loader showing.
+     * The screen is filled only for status 200 with details, but the loader stops for any non-null
+     * response. A null response leaves the loader showing.
      */
     @Override
     public void onProductDetailsSuccess(ProductDetailsResponse productDetailsResponse) {
         if (productDetailsResponse != null) {
-            if (productDetailsResponse.statusCode == 200) {
+            if (productDetailsResponse.statusCode == 200 && productDetailsResponse.detailsDataModel != null) {
                 initViewWithResponse(productDetailsResponse);
             }
             mLoader.stopLoader();
@@ -590,8 +599,6 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
         } else if (intentType.equalsIgnoreCase("4")) {
             mBinding.layoutImage.textViewPrice.setText("Article Series");
         }
-        // detailsDataModel is dereferenced here before the null check below, so a response without
-        // it throws at this line.
         UIHelper.setThumbImageUriInView(mBinding.layoutImage.articlesstoriesImage, productDetailsResponse.detailsDataModel.imageThumb);
         mProductModel = productDetailsResponse.detailsDataModel;
         if (productDetailsResponse.detailsDataModel != null) {
@@ -956,12 +963,17 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
 
         buttonNo.setOnClickListener(v -> {
             dialogColor.dismiss();
-            // Clear removes the selection at the row's index in selectedModelList. This assumes
-            // selections were added in the same order as the rows.
+            // Clear finds the row by its view id (the cart actions sort attribuiteIdList) and removes
+            // the selection made for its attribute.
             for (int i = 0; i < attribuiteIdList.size(); i++) {
-                if (i == position) {
+                if (attribuiteIdList.get(i).view.getId() == position) {
                     ((TextView) attribuiteIdList.get(i).view.findViewById(R.id.text_view_select2)).setText("Select");
-                    selectedModelList.remove(i);
+                    for (int j = 0; j < selectedModelList.size(); j++) {
+                        if (selectedModelList.get(j).attribute == attribuiteIdList.get(i).id) {
+                            selectedModelList.remove(j);
+                            break;
+                        }
+                    }
                     break;
                 }
             }
@@ -1053,11 +1065,13 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
                 mProgressDialog.setMessage(getString(R.string.downloading));
                 mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 mProgressDialog.setCancelable(false);
-                // The cancel button on the progress dialog calls onBackPressed on the activity;
-                // the dialog itself is not cancelable by touch or back.
+                // The cancel button on the progress dialog stops the task, so it opens no book, and
+                // calls onBackPressed on the activity; the dialog itself is not cancelable by touch
+                // or back.
                 mProgressDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.cancel), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        downloadAsyntask.cancel(true);
                         ArticlesStoriesDetailsActivity.this.onBackPressed();
 
                     }
@@ -1090,7 +1104,7 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
                         urlConnection.setRequestProperty("Range", "bytes=" + existingFileSize + "-");
 
                         // Opening with append true adds the new bytes after the existing partial
-                        // file, so the ranged response continues it rather than overwriting it.
+                        // file, so a ranged (206) response continues it rather than overwriting it.
                         out = new BufferedOutputStream(new FileOutputStream(fileData, true));
 
                     } else {
@@ -1103,14 +1117,21 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
 
                     urlConnection.connect();
 
-                    // Returning true here treats the local file as complete when the server
-                    // reports no usable length but some bytes are already on disk. The progress
-                    // dialog has not been shown yet, so only onPostExecute's dismiss and the open
-                    // step run.
-                    if (urlConnection.getContentLength() <= 0 && fileData.length() > 0)
+                    // Returning true here treats the local file as complete when the server has no
+                    // bytes past its end (416, range not satisfiable). The progress dialog has not
+                    // been shown yet, so only onPostExecute's dismiss and the open step run.
+                    int responseCode = ((HttpURLConnection) urlConnection).getResponseCode();
+                    if (responseCode == 416 && fileData.length() > 0)
                     {
                         Log.e("XX", "Co nghĩa gì đâu");
+                        out.close();
                         return true;
+                    }
+                    // A server that ignores the range sends the whole file, which replaces the
+                    // partial one.
+                    if (responseCode == HttpURLConnection.HTTP_OK && fileData.length() > 0) {
+                        out.close();
+                        out = new BufferedOutputStream(new FileOutputStream(fileData));
                     }
                     // The dialog may only be touched on the main thread, so showing it is posted
                     // there. This happens after connect() succeeds, so a failed connection never
@@ -1181,9 +1202,8 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
                 // This runs on the main thread after doInBackground, whichever way it ended.
                 mProgressDialog.dismiss();
                 if (result) {
-                    // flag is set by the buttons in showDialogContinue. START opens the book from
-                    // the beginning and CONTINUES opens it at a read locator. Any other value
-                    // downloads without opening anything.
+                    // flag is set by showDialogContinue. START opens the book from the beginning
+                    // and CONTINUES opens it at the saved read locator.
                     if (flag == START) {
                         openEpub();
                     } else if (flag == CONTINUES) {
@@ -1235,8 +1255,7 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
         getHighlightsAndSave();
 
 
-        // This locator is parsed from a bundled asset file, not from the position stored by
-        // saveReadLocator.
+        // The position stored by saveReadLocator, if any.
         ReadLocator readLocator = getLastReadLocator();
         Log.d("LastReadLocator22",""+readLocator);
 
@@ -1245,13 +1264,12 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
             config = new Config();
         config.setAllowedDirection(com.folioreader.Config.AllowedDirection.VERTICAL_AND_HORIZONTAL);
 
-        // The book is opened only when a locator was parsed. With a null locator this method opens
-        // nothing.
+        // The book opens at the parsed locator, or from the start when none was saved.
         if (readLocator != null) {
             folioReader.setReadLocator(readLocator);
-            folioReader.setConfig(config, true)
-                    .openBook(mProductModel.getSdcardURL("epub", selectedLang));
         }
+        folioReader.setConfig(config, true)
+                .openBook(mProductModel.getSdcardURL("epub", selectedLang));
     }
     /**
      * Try again restarts the whole download, which resumes from the bytes already written because
@@ -1282,8 +1300,7 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
 
     /**
      * Both buttons start the download before anything opens. "Yes" reads on from a locator, and
-     * the other button starts from the beginning. Cancelling the dialog also downloads but leaves
-     * flag as it was.
+     * the other button starts from the beginning, as cancelling the dialog does.
      */
     private void showDialogContinue() {
         new AlertDialog.Builder(this)
@@ -1291,6 +1308,7 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
                     @Override
                     public void onCancel(DialogInterface dialog) {
                         continueRead=false;
+                        flag = START;
                         download();
 
                     }
@@ -1327,9 +1345,9 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
 
     private ReadLocator getLastReadLocator() {
 
-        // ReadLocator.fromJson receives null if the asset could not be read, because
-        // loadAssetTextAsString returns null on IOException.
-        String jsonString = loadAssetTextAsString("Locators/LastReadLocators/last_read_locator_1.json");
+        // The position saveReadLocator stored for this book; "-1" when none, which parses to no
+        // locator.
+        String jsonString = ChapterDao.getInstance(getApplicationContext()).getIndex(chapter);
         return ReadLocator.fromJson(jsonString);
     }
 
@@ -1414,6 +1432,8 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
 
             return myBitmap;
 

@@ -1,27 +1,34 @@
 package tech.zalvania.vicharkranti.bookstore.ui.articlesstoriesdetails;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.api;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.body;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.register;
+import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.serveWholeFile;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.startBackend;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.waitUntil;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.folioreader.FolioReader;
+import com.folioreader.model.locators.ReadLocator;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Before;
@@ -33,6 +40,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import tech.zalvania.vicharkranti.bookstore.R;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.UserRegistrationResponse;
@@ -56,6 +69,7 @@ public class ArticlesStoriesDetailsActivityTest {
         startBackend();
         FolioReader.get().openedBook = null;
         FolioReader.get().highlights = null;
+        FolioReader.get().readLocator = null;
     }
 
     @Test
@@ -131,14 +145,68 @@ public class ArticlesStoriesDetailsActivityTest {
     public void theEpubButtonDownloadsTheBookAndHandsItToTheReader() {
         signIn();
         open("502");
-        screen.findViewById(R.id.layout_files).findViewById(R.id.iv_kindle).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> FolioReader.get().highlights != null
-                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        read(DialogInterface.BUTTON_POSITIVE);
+        waitUntil(() -> FolioReader.get().highlights != null);
 
         assertTrue(FolioReader.get().openedBook.endsWith("/ebook_app/epub/502_English.epub"));
         assertTrue(new File(FolioReader.get().openedBook).length() > 0);
         assertEquals("502", body(api().getHistory("token", "1", "1")).historyModels.get(0).productId);
+    }
+
+    @Test
+    public void continueReadingOpensTheStoryWhereTheReaderStopped() {
+        signIn();
+        open("502");
+        read(DialogInterface.BUTTON_NEGATIVE);
+        assertNull(FolioReader.get().readLocator);
+
+        FolioReader.get().readLocatorListener.saveReadLocator(ReadLocator.fromJson("{\"href\":\"part-3.xhtml\"}"));
+        FolioReader.get().openedBook = null;
+        read(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("{\"href\":\"part-3.xhtml\"}", FolioReader.get().readLocator.toJson());
+    }
+
+    @Test
+    public void aPartStoryOnDiskIsReplacedWhenTheServerSendsTheWholeFile() throws IOException {
+        signIn();
+        open("502");
+        byte[] whole = "0123456789".repeat(1000).getBytes(StandardCharsets.US_ASCII);
+        File story = new File(ArticlesStoriesDetailsActivity.mProductModel.getSdcardURL("epub", "English"));
+        Files.write(story.toPath(), Arrays.copyOf(whole, 4000));
+        ArticlesStoriesDetailsActivity.mProductModel.product_file_epub = serveWholeFile(whole, new CountDownLatch(0));
+        read(DialogInterface.BUTTON_POSITIVE);
+
+        assertArrayEquals(whole, Files.readAllBytes(story.toPath()));
+    }
+
+    @Test
+    public void cancellingTheDownloadOpensNoStory() {
+        signIn();
+        open("502");
+        CountDownLatch bodySent = new CountDownLatch(1);
+        ArticlesStoriesDetailsActivity.mProductModel.product_file_epub = serveWholeFile(new byte[100], bodySent);
+        screen.findViewById(R.id.layout_files).findViewById(R.id.iv_kindle).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((ProgressDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        bodySent.countDown();
+        waitUntil(() -> ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
+
+        assertNull(FolioReader.get().openedBook);
+    }
+
+    @Test
+    public void theFavouriteButtonAddsThenRemovesTheStoryOnTheServerAndSwapsTheIcon() {
+        String userId = signIn();
+        open("502");
+        ImageView favourite = screen.findViewById(R.id.layout_image).findViewById(R.id.image_view_favourite);
+
+        favourite.performClick();
+        waitUntil(() -> shadowOf(favourite.getDrawable()).getCreatedFromResId() == R.drawable.ic_fav_fill);
+        favourite.performClick();
+        waitUntil(() -> shadowOf(favourite.getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite_white);
+
+        assertEquals(404, (int) body(api().removeFavourite("token", "502", userId)).statusCode);
     }
 
     @Test
@@ -165,6 +233,17 @@ public class ArticlesStoriesDetailsActivityTest {
     private void open(String id) {
         screen = Robolectric.buildActivity(ArticlesStoriesDetailsActivity.class, intent(id)).setup().get();
         waitUntil(() -> !text(R.id.layout_buy, R.id.text_view_title).isEmpty());
+    }
+
+    /**
+     * Taps the EPUB button, answers the continue-reading question with the button given ("Yes" is
+     * BUTTON_NEGATIVE) and waits for the story to open.
+     */
+    private void read(int answer) {
+        screen.findViewById(R.id.layout_files).findViewById(R.id.iv_kindle).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(answer).performClick();
+        waitUntil(() -> FolioReader.get().openedBook != null
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     private void tapDownload() {
