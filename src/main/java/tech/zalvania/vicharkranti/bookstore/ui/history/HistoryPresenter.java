@@ -30,10 +30,11 @@ public class HistoryPresenter extends BasePresenter<HistoryMvpView> {
             RetrofitClient.getApiService().getHistory("https://shop.example/website/customer/Appapi/", userID, pageNumber).enqueue(new Callback<HistoryResponse>() {
                 @Override
                 public void onResponse(@NonNull Call<HistoryResponse> call, @NonNull Response<HistoryResponse> response) {
-                    // A response without a body, such as an HTTP error, is dropped and the view is
-                    // not told.
+                    // A response without a body, such as an HTTP error, goes to the String overload
+                    // with the status message.
                     if (response.body() != null)
                         getMvpView().onGettingHistorySuccess(response.body());
+                    else getMvpView().onGettingHistorySuccess(response.message());
                 }
 
                 @Override

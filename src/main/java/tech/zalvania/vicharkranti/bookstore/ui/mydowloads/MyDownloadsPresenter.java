@@ -25,10 +25,12 @@ public class MyDownloadsPresenter extends BasePresenter<MyDownloadsMvpView> {
             myDownloadsResponseCall.enqueue(new Callback<MyDownloadsResponse>() {
                 @Override
                 public void onResponse(Call<MyDownloadsResponse> call, Response<MyDownloadsResponse> response) {
-                    // A response without a body, such as a non-2xx status, triggers neither
-                    // callback, so the view's loader stays showing.
+                    // A response without a body, such as a non-2xx status, reaches the view as an
+                    // error with the status message.
                     if (response.body() != null) {
                         getMvpView().onGettingMyDownloadsSuccess(response.body());
+                    } else {
+                        getMvpView().onGettingMyDownloadsError(response.message());
                     }
                 }
 

@@ -27,10 +27,11 @@ public class SubscriptionPresenter extends BasePresenter<SubscriptionMvpView> {
             RetrofitClient.getApiService().allSubscription("https://bookstore.example/website/customer/Appapi/", type, key).enqueue(new Callback<SubscriptionResponse>() {
                 @Override
                 public void onResponse(Call<SubscriptionResponse> call, Response<SubscriptionResponse> response) {
-                    // A response with a null body, such as an HTTP error status, calls neither the
-                    // success nor the error callback.
+                    // A response with a null body, such as an HTTP error status, calls the error
+                    // callback with the status message.
                     if (response.body() != null)
                         getMvpView().onGettingSubscriptionSuccess(response.body());
+                    else getMvpView().onGettingSubscriptionError(response.message());
                 }
 
                 @Override
@@ -44,8 +45,8 @@ public class SubscriptionPresenter extends BasePresenter<SubscriptionMvpView> {
     }
 
     /**
-     * Same pattern as getAllSubscriptionResponse: offline shows a toast, a null body is dropped
-     * silently.
+     * Same pattern as getAllSubscriptionResponse: offline shows a toast, a null body goes to the
+     * error callback.
      */
     public void getUserSubscriptionResponse(Context context, String type, String key) {
         if (NetworkHelper.hasNetworkAccess(context)) {
@@ -54,6 +55,7 @@ public class SubscriptionPresenter extends BasePresenter<SubscriptionMvpView> {
                 public void onResponse(Call<UserSubscriptionResponse> call, Response<UserSubscriptionResponse> response) {
                     if (response.body() != null)
                         getMvpView().onGettingUserSubscriptionSuccess(response.body());
+                    else getMvpView().onGettingUserSubscriptionError(response.message());
                 }
 
                 @Override
@@ -74,6 +76,7 @@ public class SubscriptionPresenter extends BasePresenter<SubscriptionMvpView> {
                 public void onResponse(Call<UserRegistrationResponse> call, Response<UserRegistrationResponse> response) {
                     if (response.body() != null)
                         getMvpView().onAddingSubscriptionSuccess(response.body());
+                    else getMvpView().onAddingSubscriptionError(response.message());
                 }
 
                 @Override

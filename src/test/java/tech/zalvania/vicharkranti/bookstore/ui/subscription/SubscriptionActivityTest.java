@@ -26,6 +26,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
 import tech.zalvania.vicharkranti.bookstore.R;
 import tech.zalvania.vicharkranti.bookstore.data.helper.models.UserRegistrationInfo;
 import tech.zalvania.vicharkranti.bookstore.data.util.CustomSharedPrefs;
@@ -96,6 +100,24 @@ public class SubscriptionActivityTest {
         waitUntil(activity::isFinishing);
         assertEquals("1", serverUser().subscriptionId);
         assertEquals("5", serverUser().subscriptionDownload);
+    }
+
+    @Test
+    public void serverErrorsReachTheErrorCallbacks() {
+        System.setProperty("bookstore.api", System.getProperty("bookstore.api") + "missing/");
+        List<String> answers = new ArrayList<>();
+        SubscriptionPresenter presenter = new SubscriptionPresenter();
+        presenter.attachView((SubscriptionMvpView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{SubscriptionMvpView.class}, (view, method, args) -> answers.add(method.getName() + " " + args[0])));
+
+        presenter.getAllSubscriptionResponse(activity, "1", "1");
+        waitUntil(() -> answers.size() == 1);
+        presenter.getUserSubscriptionResponse(activity, "1", "1");
+        waitUntil(() -> answers.size() == 2);
+        presenter.getAddSubscriptionResponse(activity, "1", "1");
+        waitUntil(() -> answers.size() == 3);
+        assertEquals(List.of("onGettingSubscriptionError Not Found", "onGettingUserSubscriptionError Not Found",
+                "onAddingSubscriptionError Not Found"), answers);
     }
 
     private void open() {
