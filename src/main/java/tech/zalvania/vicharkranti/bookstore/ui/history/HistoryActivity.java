@@ -71,14 +71,15 @@ public class HistoryActivity extends BaseActivity<HistoryMvpView, HistoryPresent
 
         // Requests the next page once the list is scrolled to its bottom
         mBinding.recyclerViewMydownloads.getViewTreeObserver().addOnScrollChangedListener(() -> {
-            // getChildAt(0) is null while the list has no rows, so this check relies on at least
-            // one child being laid out.
-            if (mBinding.recyclerViewMydownloads.getChildAt(0).getBottom()
-                    == (mBinding.recyclerViewMydownloads.getHeight() + mBinding.recyclerViewMydownloads.getScrollY()))
+            // The list scrolls itself, so its bottom is reached once it cannot scroll further
+            // down (as with no rows at all).
+            if (!mBinding.recyclerViewMydownloads.canScrollVertically(1))
                 if (hasMore) {
                     // Only advances when the last response held rows with status 200; otherwise
-                    // the same page is not asked for again.
+                    // the same page is not asked for again. The response is cleared while the next
+                    // page is on its way, so further scroll events wait for it.
                     if (historyResponse != null && historyResponse.historyModels != null && historyResponse.statusCode == 200) {
+                        historyResponse = null;
                         pageNumber++;
                         // Shows the bottom spinner for about one second; onTick runs every
                         // millisecond and only keeps it visible.

@@ -59,17 +59,18 @@ public class MyDownloadsActivity extends BaseActivity<MyDownloadsMvpView,MyDownl
     private void loadMore() {
         mBinding.recyclerViewMydownloads.getViewTreeObserver()
                 .addOnScrollChangedListener(() -> {
-                    // Fires on every scroll change; a next page is asked for only when the first
-                    // child's bottom equals the view's height plus its scroll offset.
-                    if (mBinding.recyclerViewMydownloads.getChildAt(0).getBottom() ==
-                            (mBinding.recyclerViewMydownloads.getHeight() + mBinding.recyclerViewMydownloads.getScrollY())) {
+                    // Fires on every scroll change; a next page is asked for only when the list
+                    // cannot scroll further down.
+                    if (!mBinding.recyclerViewMydownloads.canScrollVertically(1)) {
                         // hasMore turns false once any response has a status other than 200, and
                         // nothing here sets it back to true.
                         if (hasMore) {
                             if (mydownlodsListResponse != null) {
                                 // Only a last response with code 200 and a list lets the page
-                                // advance, so a failed page stops further paging.
+                                // advance, so a failed page stops further paging. It is cleared
+                                // while the next page is on its way, so further events wait for it.
                                 if (mydownlodsListResponse.downloadsModels != null && mydownlodsListResponse.statusCode == 200) {
+                                    mydownlodsListResponse = null;
                                     pageNumber++;
                                     callCounter();
                                     presenter.getMyDownloadsList(this, userID, pageNumber + "");

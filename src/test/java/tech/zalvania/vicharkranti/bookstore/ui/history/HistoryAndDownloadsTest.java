@@ -68,6 +68,10 @@ public class HistoryAndDownloadsTest {
         return recyclerView;
     }
 
+    private static void scrolled(RecyclerView recyclerView) {
+        ReflectionHelpers.callInstanceMethod(recyclerView.getViewTreeObserver(), "dispatchOnScrollChanged");
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -84,8 +88,8 @@ public class HistoryAndDownloadsTest {
         assertEquals("The Wise Parrot", text(first, R.id.text_view_order_product_name));
         assertTrue(text(first, R.id.text_view_order_total_price_amount).endsWith(" 0.0"));
 
-        RecyclerView bottom = list(activity, first.getBottom());
-        ReflectionHelpers.callInstanceMethod(bottom.getViewTreeObserver(), "dispatchOnScrollChanged");
+        RecyclerView bottom = list(activity, 2000);
+        scrolled(bottom);
         waitUntil(() -> bottom.getAdapter().getItemCount() == 11);
 
         first.findViewById(R.id.iv_pdf).performClick();
@@ -116,6 +120,25 @@ public class HistoryAndDownloadsTest {
     }
 
     @Test
+    public void downloadsAskOnceForTheNextPageWhenScrolledToTheirEnd() throws InterruptedException {
+        body(api().addSubscription("token", "2", userId));
+        for (int i = 0; i < 21; i++) {
+            body(api().addDownloadCount("token", "101", userId));
+        }
+        MyDownloadsActivity activity = Robolectric.buildActivity(MyDownloadsActivity.class).setup().get();
+        waitUntil(() -> list(activity, 2000).getAdapter().getItemCount() == 10);
+
+        RecyclerView recyclerView = list(activity, 300);
+        recyclerView.scrollBy(0, 10_000);
+        scrolled(recyclerView);
+        scrolled(recyclerView);
+        waitUntil(() -> recyclerView.getAdapter().getItemCount() >= 20);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(20, recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aUserWithNothingSeesTheNoDataLayout() {
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         MyDownloadsActivity downloads = Robolectric.buildActivity(MyDownloadsActivity.class).setup().get();
@@ -123,6 +146,18 @@ public class HistoryAndDownloadsTest {
                 && downloads.findViewById(R.id.layout_no_data).getVisibility() == View.VISIBLE);
 
         assertEquals(0, list(history, 2000).getAdapter().getItemCount());
+        scrolled(list(history, 2000));
+    }
+
+    @Test
+    public void aServerErrorShowsTheNoDataLayoutAndItsMessage() {
+        System.setProperty("bookstore.api", System.getProperty("bookstore.api") + "missing/");
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        MyDownloadsActivity downloads = Robolectric.buildActivity(MyDownloadsActivity.class).setup().get();
+        waitUntil(() -> history.findViewById(R.id.layout_no_data).getVisibility() == View.VISIBLE
+                && downloads.findViewById(R.id.layout_no_data).getVisibility() == View.VISIBLE);
+
+        assertEquals("Not Found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
