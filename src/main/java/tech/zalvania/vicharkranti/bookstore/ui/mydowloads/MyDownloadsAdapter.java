@@ -16,8 +16,8 @@ import java.util.List;
 
 import tech.zalvania.vicharkranti.bookstore.R;
 import tech.zalvania.vicharkranti.bookstore.data.helper.models.MyDownloadModel;
-import tech.zalvania.vicharkranti.bookstore.data.util.CustomSharedPrefs;
 import tech.zalvania.vicharkranti.bookstore.data.util.UIHelper;
+import tech.zalvania.vicharkranti.bookstore.data.util.UtilityClass;
 import tech.zalvania.vicharkranti.bookstore.ui.ordercomplete.PDFTools;
 
 /**
@@ -50,11 +50,10 @@ public class MyDownloadsAdapter extends RecyclerView.Adapter<MyDownloadsAdapter.
         if (downloadsList != null) {
             UIHelper.setThumbImageUriInView(mydownloadsHolder.imageView, downloadsList.imageUri);
             mydownloadsHolder.textViewName.setText(downloadsList.productTitle);
-            // Throws NumberFormatException if price is not numeric; the double then prints as e.g.
-            // "150.0", after the currency.
+            // Throws NumberFormatException if price is not numeric; the amount then prints after
+            // the currency with two decimals, e.g. "150.00".
             double price = Double.valueOf(Double.valueOf(downloadsList.price));
-            String currency = CustomSharedPrefs.getCurrency(mContext);
-            mydownloadsHolder.textViewTotalAmount.setText(currency + " " + price);
+            mydownloadsHolder.textViewTotalAmount.setText(UtilityClass.getNumberFormat(mContext, price));
             mydownloadsHolder.iv_download.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -319,14 +319,14 @@ public class SubscriptionRecylerViewAdapter extends RecyclerView.Adapter<Subscri
     }
 
     /**
-     * A null checksum inside a non-null response does nothing, with no toast shown.
+     * A missing response or checksum shows a toast and starts no payment.
      */
     private void handleChecksumResponse(CallbackChecksum data) {
         if (data != null) {
             if (data.getChecksum() != null) {
                 SubscriptionActivity.checksumHash = data.getChecksum();
                 initializePaytmPayment();
-            }
+            } else Toast.makeText(context, "Error generating checksum", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(context, "Error generating checksum", Toast.LENGTH_SHORT).show();
         }
@@ -355,8 +355,9 @@ public class SubscriptionRecylerViewAdapter extends RecyclerView.Adapter<Subscri
     }
 
     private void handleError(Throwable throwable) {
-        // Errors are only logged; the user sees no message.
+        // Errors are logged and shown to the user.
         Log.d(VolleyLog.TAG, "handleError: " + throwable.getLocalizedMessage());
+        Toast.makeText(context, "Error generating checksum", Toast.LENGTH_SHORT).show();
     }
 
     public void showProgress() {
