@@ -27,12 +27,14 @@ public class MagazineAllYearsPresenter2 extends BasePresenter<MagazineAllYearsMv
             @Override
             public void onResponse(Call<MagazineYearsResponse> call, Response<MagazineYearsResponse> response) {
 
-                // A response without a body calls neither view callback, so the view's loader is
-                // left showing.
+                // A response without a body (an error status) goes to the error callback, so the
+                // view's loader stops.
                 if (response.body() != null) {
 
                     Log.d("YearsResponse", catid + String.valueOf(response.body()));
                     getMvpView().onAllyearsListSuccess(response.body());
+                } else {
+                    getMvpView().onAllyearsListError(response.message());
                 }
             }
 

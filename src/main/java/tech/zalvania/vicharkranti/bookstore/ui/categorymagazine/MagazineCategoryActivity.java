@@ -151,8 +151,8 @@ public class MagazineCategoryActivity extends CustomMenuBaseActivity<MagazineCat
         scrollView = findViewById(R.id.scroll_view);
         progressBar = findViewById(R.id.progress_bar);
         mLoader = new Loader(this);
-        // The loader stays visible until a success or error callback stops it. If the response
-        // body is null, neither callback runs.
+        // The loader stays visible until a success or error callback stops it. A response
+        // without a body or without data goes to the error callback.
         mLoader.show();
         isRegistered = CustomSharedPrefs.getUserStatus(this);
         if (intent != null){

@@ -18,6 +18,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -47,13 +48,15 @@ import tech.zalvania.vicharkranti.bookstore.data.util.SharedPref;
 public class MagazineCategoryPresenter extends BasePresenter<MagazineCategoryMvpView> {
     private InterstitialAd mInterstitialAd;
     private boolean isNetworkAvailable;
+    private RequestQueue queue;
+    private ScheduledExecutorService scheduler;
 
 
 
     /**
      * The userID and catid values are joined to "" so that a null becomes the text "null" instead
-     * of failing. Any response with a null body, including HTTP errors, is ignored. The screen
-     * gets no callback then, and its loader keeps showing.
+     * of failing. A response without a body (an HTTP error) or without data (a status other than
+     * 200) goes to the error callback, with the server's message when there is one.
      */
     public void getMagazineCategoryDataFromServer(Context context, String catid) {
         Log.e("cate", catid);
@@ -63,10 +66,12 @@ public class MagazineCategoryPresenter extends BasePresenter<MagazineCategoryMvp
                 .enqueue(new Callback<MainmegResponse>() {
                     @Override
                     public void onResponse(Call<MainmegResponse> call, Response<MainmegResponse> response) {
-                        if (response.body() != null) {
+                        if (response.body() != null && response.body().getData() != null) {
                             Log.d("MagazineCateResponse", ""+String.valueOf(response.body()));
                             getMvpView().onGettingMagazinePageDataSuccess(response.body());
 
+                        } else {
+                            getMvpView().onGettingMagazinePageDataError(response.body() != null ? response.body().message : response.message());
                         }
                     }
 
@@ -80,7 +85,8 @@ public class MagazineCategoryPresenter extends BasePresenter<MagazineCategoryMvp
     }
     /**
      * Stores the ad settings from the server in SharedPref for setInterstitialApp and prepareAd to
-     * read later. Errors are ignored, so the old values are kept.
+     * read later. Errors, error replies and replies that are not JSON are ignored, so the old
+     * values are kept. The request queue is made once and stopped when the screen is destroyed.
      */
     public void getAdMobCredential(Context context) {
 
@@ -88,7 +94,9 @@ public class MagazineCategoryPresenter extends BasePresenter<MagazineCategoryMvp
         if (isNetworkAvailable) {
             String JSON_URL = RetrofitClient.getBaseUrl() + "admobs/admob.php";
 
-            RequestQueue queue = Volley.newRequestQueue(context);
+            if (queue == null) {
+                queue = Volley.newRequestQueue(context);
+            }
 
             StringRequest stringRequest = new StringRequest(Request.Method.POST, JSON_URL, new com.android.volley.Response.Listener<String>() {
                 @Override
@@ -96,9 +104,14 @@ public class MagazineCategoryPresenter extends BasePresenter<MagazineCategoryMvp
                     Log.d("AdResponse", "" + response);
                     Type admob = new TypeToken<AdMobResponse>() {
                     }.getType();
-                    AdMobResponse adMobResponse = new Gson().fromJson(response, admob);
-                    // Fails if the response has no adMobModel, because Gson leaves missing fields
-                    // null.
+                    AdMobResponse adMobResponse;
+                    try {
+                        adMobResponse = new Gson().fromJson(response, admob);
+                    } catch (JsonSyntaxException e) {
+                        return;
+                    }
+                    // Gson leaves missing fields null, so a reply without adMobModel is skipped.
+                    if (adMobResponse == null || adMobResponse.adMobModel == null) return;
                     SharedPref.getSharedPref(context).write("banner_status", adMobResponse.adMobModel.bannerStatus);
                     SharedPref.getSharedPref(context).write("banner_app_id", adMobResponse.adMobModel.bannerId);
                     SharedPref.getSharedPref(context).write("banner_unit_id", adMobResponse.adMobModel.bannerUnitId);
@@ -150,10 +163,14 @@ public class MagazineCategoryPresenter extends BasePresenter<MagazineCategoryMvp
 
             MobileAds.initialize(activity, AppID);
             prepareAd(activity);
-            ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+            // A schedule from an earlier call is stopped first, so calls do not stack.
+            if (scheduler != null) {
+                scheduler.shutdownNow();
+            }
+            scheduler = Executors.newSingleThreadScheduledExecutor();
             // The first show attempt comes after 10 minutes, then one every 5 minutes. Each
-            // attempt loads a new ad for the next one. The executor is never shut down and keeps a
-            // reference to the activity.
+            // attempt loads a new ad for the next one. The executor keeps a reference to the
+            // activity until detachView shuts it down when the screen is destroyed.
             scheduler.scheduleAtFixedRate(new Runnable() {
                 @Override
                 public void run() {
@@ -191,7 +208,9 @@ public class MagazineCategoryPresenter extends BasePresenter<MagazineCategoryMvp
         isNetworkAvailable = NetworkHelper.hasNetworkAccess(context);
         if (isNetworkAvailable) {
             String JSON_URL = "";
-            RequestQueue queue = Volley.newRequestQueue(context);
+            if (queue == null) {
+                queue = Volley.newRequestQueue(context);
+            }
             StringRequest stringRequest = new StringRequest(Request.Method.POST, JSON_URL, new com.android.volley.Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -228,5 +247,18 @@ public class MagazineCategoryPresenter extends BasePresenter<MagazineCategoryMvp
         }
     }
 
-
+    /**
+     * Called when the screen is destroyed: the interstitial schedule and the request queue stop
+     * with it.
+     */
+    @Override
+    public void detachView() {
+        super.detachView();
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
+        if (queue != null) {
+            queue.stop();
+        }
+    }
 }

@@ -1,12 +1,16 @@
 package tech.zalvania.vicharkranti.bookstore.ui.categorymagazine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.startBackend;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.waitUntil;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,16 +18,31 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import tech.zalvania.vicharkranti.bookstore.R;
 import tech.zalvania.vicharkranti.bookstore.data.helper.database.DatabaseUtil;
 import tech.zalvania.vicharkranti.bookstore.data.helper.database.UniqaDatabase;
 import tech.zalvania.vicharkranti.bookstore.data.helper.models.CustomProductInventory;
+import tech.zalvania.vicharkranti.bookstore.data.util.SharedPref;
 import tech.zalvania.vicharkranti.bookstore.ui.addcart.CartActivity;
 import tech.zalvania.vicharkranti.bookstore.ui.magazinedetails.MagazineDetailsActivity;
 import tech.zalvania.vicharkranti.bookstore.ui.magazineproduct2.MagazineGridActivity2;
@@ -100,6 +119,66 @@ public class MagazineCategoryTest {
         waitUntil(() -> noData.getVisibility() == View.VISIBLE);
 
         assertEquals(0, ((RecyclerView) years.findViewById(R.id.rv_product_category_grid)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anUnknownCategoryOrAServerErrorIsShownAndStopsTheLoader() {
+        open(MagazineCategoryActivity.class, "99");
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Unknown category", ShadowToast.getTextOfLatestToast());
+
+        System.setProperty("bookstore.api", System.getProperty("bookstore.api") + "missing/");
+        open(MagazineAllYearsActivity.class, "2");
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Not Found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAdSettingsErrorReplyKeepsTheStoredSettings() throws IOException, InterruptedException {
+        MagazineCategoryActivity page = open(MagazineCategoryActivity.class, "2");
+        MagazineCategoryPresenter presenter = ReflectionHelpers.getField(page, "presenter");
+        SharedPref ads = SharedPref.getSharedPref(page);
+        ads.write("interstitial_unit_id", "stand-in-interstitial-unit");
+
+        AtomicBoolean asked = new AtomicBoolean();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] reply = "{\"status_code\":404,\"message\":\"No ad settings\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+            asked.set(true);
+        });
+        server.start();
+        System.setProperty("bookstore.api", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        presenter.getAdMobCredential(page);
+        waitUntil(asked::get);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop(0);
+        assertEquals("stand-in-interstitial-unit", ads.read("interstitial_unit_id"));
+    }
+
+    @Test
+    public void theInterstitialScheduleIsReplacedOnARepeatAndStopsWhenThePageCloses() {
+        SharedPref ads = SharedPref.getSharedPref(RuntimeEnvironment.getApplication());
+        ads.write("interstitial_status", "1");
+        ads.write("interstitial_app_id", "stand-in-interstitial-app");
+        // The ads library asks for its application id in the manifest's meta-data.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).applicationInfo.metaData = new Bundle();
+        ActivityController<MagazineCategoryActivity> page = Robolectric.buildActivity(MagazineCategoryActivity.class,
+                new Intent().putExtra("category_id", "2").putExtra("category_name", "Magazines")).setup();
+        MagazineCategoryPresenter presenter = ReflectionHelpers.getField(page.get(), "presenter");
+
+        presenter.setInterstitialApp(page.get());
+        ScheduledExecutorService first = ReflectionHelpers.getField(presenter, "scheduler");
+        presenter.setInterstitialApp(page.get());
+        assertTrue(first.isShutdown());
+        ScheduledExecutorService second = ReflectionHelpers.getField(presenter, "scheduler");
+        assertFalse(second.isShutdown());
+        page.destroy();
+        assertTrue(second.isShutdown());
     }
 
     @Test
