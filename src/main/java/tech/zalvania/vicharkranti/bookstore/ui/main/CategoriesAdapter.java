@@ -47,13 +47,18 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
 
     @Override
     public void onBindViewHolder(CategoryViewHolder categoryViewHolder, int i) {
-        // A null entry is skipped, leaving the recycled holder showing whatever it last bound.
+        // A null entry or name clears what the recycled holder last bound.
         CategoryHomeModel productModel = productList.get(i);
         if (productModel != null) {
             // Glide is bound to the activity, so loads stop with its lifecycle.
             Glide.with(context).load(productModel.getImageThumb()).into(categoryViewHolder.imageView);
             if (productModel.getProductName() != null)
                 categoryViewHolder.textViewCurrentPrice.setText("" + productModel.getProductName());
+            else
+                categoryViewHolder.textViewCurrentPrice.setText("");
+        } else {
+            Glide.with(context).clear(categoryViewHolder.imageView);
+            categoryViewHolder.textViewCurrentPrice.setText("");
         }
     }
 
@@ -92,8 +97,9 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
         public void onClick(View v) {
 
             // getAdapterPosition can return NO_POSITION (-1) while a layout change is pending, and
-            // get(-1) would throw.
+            // get(-1) would throw, so such a tap is ignored.
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             final CategoryHomeModel product = productList.get(pos);
             Intent productDetailsIntent =
                     new Intent(context, ProductDetailsActivity.class);

@@ -55,17 +55,19 @@ private int fromWhere;
     @Override
     public void onBindViewHolder(CategoryViewHolder categoryViewHolder, int i) {
         CategoryHomeModel2 productModel = productList.get(i);
-        // Odd rows are tinted, but even rows are never reset, so a recycled holder can keep the
-        // tint from an earlier odd position.
+        // Odd rows are tinted and even rows set back to white, so a recycled holder does not keep
+        // the tint from an earlier odd position.
         if(i%2!=0){
             categoryViewHolder.rvcolor.setCardBackgroundColor(Color.parseColor("#FFCC80"));
+        } else {
+            categoryViewHolder.rvcolor.setCardBackgroundColor(Color.WHITE);
         }
         if (productModel != null) {
-            // Only the name is checked for null; getCatImage is called on the next line without a
-            // check.
+            // A category without an image takes the second branch, whose load fails and leaves the
+            // picture empty.
             if (productModel.getCategoryName() != null) {
                 // Some image paths are already relative to the site root, others are bare file names
-                if(productModel.getCatImage().startsWith("asset/")){
+                if(productModel.getCatImage() != null && productModel.getCatImage().startsWith("asset/")){
                     Glide.with(context).load("https://shop.example/" + productModel.getCatImage()).into(categoryViewHolder.imageView);
                 }else{
                     Glide.with(context).load("https://shop.example/asset/images/cat/" + productModel.getCatImage()).into(categoryViewHolder.imageView);
@@ -109,22 +111,24 @@ private int fromWhere;
         @Override
         public void onClick(View v) {
 
-            // Returns NO_POSITION (-1) if the row is being rebound, which get would reject.
+            // Returns NO_POSITION (-1) if the row is being rebound, which get would reject, so such a
+            // tap is ignored.
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             final CategoryHomeModel2 product = productList.get(pos);
             // Shows the category id on every tap.
             Toast.makeText(context,""+product.getCategoryId(),Toast.LENGTH_SHORT).show();
             if(fromWhere==0){
                 // Name matching ignores case, so "magazines" and "MAGAZINES" both go to
-                // MagazineCategoryActivity. A null name throws here.
-                if (product.getCategoryName().equalsIgnoreCase("Magazines")){
+                // MagazineCategoryActivity. A null name matches none and takes the last branch.
+                if ("Magazines".equalsIgnoreCase(product.getCategoryName())){
                     Intent intent = new Intent(context, MagazineCategoryActivity.class);
-                    Log.e("ciid",product.getCategoryId());
+                    Log.e("ciid",""+product.getCategoryId());
                     intent.putExtra("category_id", "" + product.getCategoryId());
                     intent.putExtra("category_name", "" + product.getCategoryName());
                     context.startActivity(intent);
                 }
-                else if (product.getCategoryName().equalsIgnoreCase("Articles")){
+                else if ("Articles".equalsIgnoreCase(product.getCategoryName())){
                     // Articles, Article Series, Stories and any unlisted name all open the same
                     // grid with fromwhere 2; only Magazines and Books differ.
                     Intent intent = new Intent(context, ProductGridActivity.class);
@@ -133,21 +137,21 @@ private int fromWhere;
                     intent.putExtra("category_name", "" + product.getCategoryName());
                     context.startActivity(intent);
                 }
-                else if (product.getCategoryName().equalsIgnoreCase("Article Series")){
+                else if ("Article Series".equalsIgnoreCase(product.getCategoryName())){
                     Intent intent = new Intent(context, ProductGridActivity.class);
                     intent.putExtra("fromwhere", 2);
                     intent.putExtra("category_id", "" + product.getCategoryId());
                     intent.putExtra("category_name", "" + product.getCategoryName());
                     context.startActivity(intent);
                 }
-                else if (product.getCategoryName().equalsIgnoreCase("Stories")){
+                else if ("Stories".equalsIgnoreCase(product.getCategoryName())){
                     Intent intent = new Intent(context, ProductGridActivity.class);
                     intent.putExtra("fromwhere", 2);
                     intent.putExtra("category_id", "" + product.getCategoryId());
                     intent.putExtra("category_name", "" + product.getCategoryName());
                     context.startActivity(intent);
                 }
-                else  if (product.getCategoryName().equalsIgnoreCase("Books")){
+                else  if ("Books".equalsIgnoreCase(product.getCategoryName())){
                     Intent intent = new Intent(context, HomeCategoryActivity.class);
                     intent.putExtra("category_id", "" + product.getCategoryId());
                     intent.putExtra("category_name", "" + product.getCategoryName());

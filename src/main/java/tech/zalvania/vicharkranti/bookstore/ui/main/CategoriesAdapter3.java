@@ -60,8 +60,8 @@ public class CategoriesAdapter3 extends RecyclerView.Adapter<CategoriesAdapter3.
 
     @Override
     public void onBindViewHolder(CategoryViewHolder categoryViewHolder, int i) {
-        // Rows with a null entry or a null name keep the title and nested adapter from their
-        // previous binding.
+        // Rows with a null entry or a null name get an empty title and no nested adapter, so they
+        // do not keep those of their previous binding.
         HomeData.Newcat productModel = productList.get(i);
 
         if (productModel != null) {
@@ -72,7 +72,13 @@ public class CategoriesAdapter3 extends RecyclerView.Adapter<CategoriesAdapter3.
                 mCategoryRecylerViewAdapter2 = new SubcatRecylerViewAdapter(productModel.getChild(), context, false);
                 categoryViewHolder.rv_category_subcategories.setAdapter(mCategoryRecylerViewAdapter2);
                 categoryViewHolder.rv_category_subcategories.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+            } else {
+                categoryViewHolder.textViewCurrentPrice.setText("");
+                categoryViewHolder.rv_category_subcategories.setAdapter(null);
             }
+        } else {
+            categoryViewHolder.textViewCurrentPrice.setText("");
+            categoryViewHolder.rv_category_subcategories.setAdapter(null);
         }
     }
 
@@ -106,32 +112,35 @@ public class CategoriesAdapter3 extends RecyclerView.Adapter<CategoriesAdapter3.
         @Override
         public void onClick(View v) {
 
-            // May be NO_POSITION (-1) during a pending layout, making get fail.
+            // May be NO_POSITION (-1) during a pending layout, making get fail, so such a tap is
+            // ignored.
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             final HomeData.Newcat product = productList.get(pos);
             // Shows the fromWhere value on every tap.
             Toast.makeText(context, "" + fromWhere, Toast.LENGTH_SHORT).show();
             // Unlike CategoriesAdapter2, Articles, Article Series and Stories each have their own
             // screen, and the fallback is HomeCategoryActivity rather than the product grid.
             if (fromWhere == 0) {
-                // A null category name throws here; case is ignored in matching.
-                if (product.getCategoryName().equalsIgnoreCase("Magazines")) {
+                // A null category name matches none and takes the last branch; case is ignored in
+                // matching.
+                if ("Magazines".equalsIgnoreCase(product.getCategoryName())) {
                     Intent intent = new Intent(context, MagazineCategoryActivity.class);
-                    Log.e("ciid", product.getCategoryId());
+                    Log.e("ciid", "" + product.getCategoryId());
                     intent.putExtra("category_id", "" + product.getCategoryId());
                     intent.putExtra("category_name", "" + product.getCategoryName());
                     context.startActivity(intent);
-                } else if (product.getCategoryName().equalsIgnoreCase("Articles")) {
+                } else if ("Articles".equalsIgnoreCase(product.getCategoryName())) {
                     Intent intent = new Intent(context, ArticlesListGridActivity.class);
                     intent.putExtra("category_id", "" + product.getCategoryId());
                     intent.putExtra("category_name", "" + product.getCategoryName());
                     context.startActivity(intent);
-                } else if (product.getCategoryName().equalsIgnoreCase("Article Series")) {
+                } else if ("Article Series".equalsIgnoreCase(product.getCategoryName())) {
                     Intent intent = new Intent(context, ArticlesSeriesListGridActivity.class);
                     intent.putExtra("category_id", "" + product.getCategoryId());
                     intent.putExtra("category_name", "" + product.getCategoryName());
                     context.startActivity(intent);
-                } else if (product.getCategoryName().equalsIgnoreCase("Stories")) {
+                } else if ("Stories".equalsIgnoreCase(product.getCategoryName())) {
                     Intent intent = new Intent(context, StoriesListGridActivity.class);
                     intent.putExtra("category_id", "" + product.getCategoryId());
                     intent.putExtra("category_name", "" + product.getCategoryName());

@@ -54,7 +54,7 @@ public class MostViewedAdapter extends RecyclerView.Adapter<MostViewedAdapter.Mo
         if (productModel != null) {
             Glide.with(context).load(productModel.getImageThumb())
                     .into(featureViewHolder.imageView);
-            // With a null price the label is not reset, so a recycled row keeps the previous
+            // A null price clears the label, so a recycled row does not keep the previous
             // product's price.
             if (productModel.getPrice() != null) {
                 // a "#N/A" price marks a free product
@@ -65,6 +65,8 @@ public class MostViewedAdapter extends RecyclerView.Adapter<MostViewedAdapter.Mo
                     // 250".
                     featureViewHolder.textViewCurrentPrice.setText("\u20B9 " + productModel.getPrice());
                 }
+            } else {
+                featureViewHolder.textViewCurrentPrice.setText("");
             }
 
 
@@ -106,8 +108,9 @@ public class MostViewedAdapter extends RecyclerView.Adapter<MostViewedAdapter.Mo
         @Override
         public void onClick(View v) {
             // getAdapterPosition can be NO_POSITION (-1) during a layout change, and get(-1) would
-            // throw.
+            // throw, so such a tap is ignored.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             MostViewedModel product = productList.get(position);
             Intent intent = new Intent(context, ProductDetailsActivity.class);
             // The empty-string concatenation turns the id into a string, and a null id becomes

@@ -54,7 +54,7 @@ public class NewlyAddedAdapter extends RecyclerView.Adapter<NewlyAddedAdapter.Ne
         if (productModel != null) {
             Glide.with(context).load(productModel.getImageThumb())
                     .into(featureViewHolder.imageView);
-            // With a null price the label is not reset, so a recycled row keeps the previous
+            // A null price clears the label, so a recycled row does not keep the previous
             // product's price.
             if (productModel.getPrice() != null) {
                 // a "#N/A" price marks a free product
@@ -64,6 +64,8 @@ public class NewlyAddedAdapter extends RecyclerView.Adapter<NewlyAddedAdapter.Ne
                     // The rupee sign goes before the raw price text, e.g. "99" shows as "₹ 99".
                     featureViewHolder.textViewCurrentPrice.setText("\u20B9 " + productModel.getPrice());
                 }
+            } else {
+                featureViewHolder.textViewCurrentPrice.setText("");
             }
 
 
@@ -104,8 +106,9 @@ public class NewlyAddedAdapter extends RecyclerView.Adapter<NewlyAddedAdapter.Ne
         @Override
         public void onClick(View v) {
             // During a layout change the position can be NO_POSITION (-1), which would make get
-            // throw.
+            // throw, so such a tap is ignored.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             NewlyAddedModel product = productList.get(position);
             Intent intent = new Intent(context, ProductDetailsActivity.class);
             // Concatenating with "" sends the id as a string; a null id becomes "null".

@@ -51,7 +51,7 @@ public class RecentProductsAdapter extends RecyclerView.Adapter<RecentProductsAd
         if (recentModel != null) {
             Glide.with(context).load(recentModel.getImageThumb())
                     .into(recentViewHolder.imageView);
-            // A null price leaves the label unchanged from the row's previous use.
+            // A null price clears the label left from the row's previous use.
             if (recentModel.getPrice() != null) {
                 // a "#N/A" price marks a free product
                 if (recentModel.getPrice().equalsIgnoreCase("#N/A")) {
@@ -60,6 +60,8 @@ public class RecentProductsAdapter extends RecyclerView.Adapter<RecentProductsAd
                     // Shows the price with a rupee prefix, e.g. "120" becomes "₹ 120".
                     recentViewHolder.textViewCurrentPrice.setText("\u20B9 " + recentModel.getPrice());
                 }
+            } else {
+                recentViewHolder.textViewCurrentPrice.setText("");
             }
 
 
@@ -100,8 +102,9 @@ public class RecentProductsAdapter extends RecyclerView.Adapter<RecentProductsAd
         @Override
         public void onClick(View v) {
             // The position can be NO_POSITION (-1) during a layout change, which would make get
-            // throw.
+            // throw, so such a tap is ignored.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             History product = recentList.get(position);
             Intent intent = new Intent(context, ProductDetailsActivity.class);
             intent.putExtra("type", "1");

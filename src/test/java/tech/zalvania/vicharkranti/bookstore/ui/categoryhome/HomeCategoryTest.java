@@ -1,6 +1,7 @@
 package tech.zalvania.vicharkranti.bookstore.ui.categoryhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.startBackend;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.waitUntil;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 import tech.zalvania.vicharkranti.bookstore.R;
+import tech.zalvania.vicharkranti.bookstore.data.helper.models.HomeData;
 import tech.zalvania.vicharkranti.bookstore.ui.category3.CategoryActivity3;
+import tech.zalvania.vicharkranti.bookstore.ui.main.CategoriesAdapter3;
 import tech.zalvania.vicharkranti.bookstore.ui.prductGrid.ProductGridActivity;
 import tech.zalvania.vicharkranti.bookstore.ui.productdetails.ProductDetailsActivity;
 
@@ -58,6 +66,35 @@ public class HomeCategoryTest {
             item(page.findViewById(lists[i]), 0).performClick();
             assertDetails(page, firsts[i]);
         }
+    }
+
+    @Test
+    public void aProductTappedWhileItsListIsRelaidOutOpensNothing() {
+        HomeCategoryActivity page = open(HomeCategoryActivity.class, "1");
+        waitUntil(() -> page.adaptermostViewed.getItemCount() > 0);
+
+        for (int list : new int[] {R.id.rv_newlyadded_product, R.id.rv_mostviewed_product}) {
+            RecyclerView products = page.findViewById(list);
+            View row = item(products, 0);
+            products.getAdapter().notifyDataSetChanged();
+            row.performClick();
+        }
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCategoryRowWithoutANameRoutedByNameOpensTheCategoryPage() {
+        HomeCategoryActivity page = open(HomeCategoryActivity.class, "1");
+        RecyclerView list = page.findViewById(R.id.rv_category_subcategories);
+        HomeData.Newcat nameless = new Gson().fromJson("{\"category_id\":\"11\"}", HomeData.Newcat.class);
+        list.setAdapter(new CategoriesAdapter3(new ArrayList<>(Collections.singletonList(nameless)), page, 0));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+
+        item(list, 0).performClick();
+        Intent category = shadowOf(page).getNextStartedActivity();
+        assertEquals(HomeCategoryActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals("11", category.getStringExtra("category_id"));
     }
 
     @Test

@@ -1,31 +1,44 @@
 package tech.zalvania.vicharkranti.bookstore.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.api;
+import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.body;
+import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.register;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.startBackend;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.waitUntil;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import tech.zalvania.vicharkranti.bookstore.R;
+import tech.zalvania.vicharkranti.bookstore.data.helper.models.CategoryHomeModel2;
+import tech.zalvania.vicharkranti.bookstore.data.util.CustomSharedPrefs;
 import tech.zalvania.vicharkranti.bookstore.ui.categoryhome.HomeCategoryActivity;
 import tech.zalvania.vicharkranti.bookstore.ui.categorymagazine.MagazineCategoryActivity;
 import tech.zalvania.vicharkranti.bookstore.ui.history.HistoryActivity;
 import tech.zalvania.vicharkranti.bookstore.ui.mydowloads.MyDownloadsActivity;
+import tech.zalvania.vicharkranti.bookstore.ui.prductGrid.ProductGridActivity;
 import tech.zalvania.vicharkranti.bookstore.ui.prductgrid2.ProductGridActivity2;
 import tech.zalvania.vicharkranti.bookstore.ui.subscription.SubscriptionActivity;
 
@@ -79,6 +92,33 @@ public class MainActivityTest {
         Intent language = tapRow(R.id.rv_languages, 0);
         assertEquals(ProductGridActivity2.class.getName(), language.getComponent().getClassName());
         assertEquals("1", language.getStringExtra("productlanguage_id"));
+    }
+
+    @Test
+    public void categoriesWithoutAnImageOrANameShowAndTheNamelessOneOpensTheProductGrid() {
+        startHome();
+        ((CategoriesAdapter2) list(R.id.rv_categories).getAdapter()).addItem(Arrays.asList(
+                new Gson().fromJson("{\"category_id\":\"8\",\"category_name\":\"Poetry\"}", CategoryHomeModel2.class),
+                new Gson().fromJson("{\"category_id\":\"9\"}", CategoryHomeModel2.class)));
+
+        Intent nameless = tapRow(R.id.rv_categories, 6);
+        assertEquals(ProductGridActivity.class.getName(), nameless.getComponent().getClassName());
+        assertEquals("9", nameless.getStringExtra("category_id"));
+    }
+
+    @Test
+    public void aRecentProductTappedWhileTheListIsRelaidOutOpensNothing() {
+        Context context = RuntimeEnvironment.getApplication();
+        CustomSharedPrefs.setLoggedInUser(context, register("Asha", "asha@example.com", "secret"));
+        CustomSharedPrefs.setRegisteredUser(context);
+        body(api().addRecentView("token", "101", CustomSharedPrefs.getLoggedInUserId(context)));
+        startHome();
+
+        RecyclerView recent = list(R.id.rv_recent_products);
+        View row = recent.findViewHolderForAdapterPosition(0).itemView;
+        recent.getAdapter().notifyDataSetChanged();
+        row.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
