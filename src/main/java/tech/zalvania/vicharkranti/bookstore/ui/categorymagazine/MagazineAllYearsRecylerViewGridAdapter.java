@@ -147,7 +147,8 @@ public class MagazineAllYearsRecylerViewGridAdapter extends RecyclerView.Adapter
 
             int position = getAdapterPosition();
             // getAdapterPosition can be NO_POSITION (-1) during a layout change, and get(-1) would
-            // throw.
+            // throw, so such a tap is ignored.
+            if (position == RecyclerView.NO_POSITION) return;
             MagazineYearsModel productCategory = categoryList.get(position);
             Intent intent = new Intent(context, MagazineGridActivity2.class);
             // The year screen passes its own category id and uses the year as the category name.

@@ -51,10 +51,11 @@ public class MagazineCategoriesAdapter extends RecyclerView.Adapter<MagazineCate
         if (productModel != null) {
 
             Glide.with(context).load(productModel.getImageThumb()).into(featureViewHolder.imageView);
-            // A null name leaves the view's previous text, which can be stale on a recycled
-            // holder.
+            // A null name clears the text, which could otherwise be stale on a recycled holder.
             if (productModel.getProductName() != null)
                 featureViewHolder.textViewCurrentPrice.setText(productModel.getProductName() + "");
+            else
+                featureViewHolder.textViewCurrentPrice.setText("");
         }
     }
 
@@ -91,6 +92,7 @@ public class MagazineCategoriesAdapter extends RecyclerView.Adapter<MagazineCate
         public void onClick(View v) {
 
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             CategoryHomeModel product = productList.get(position);
 
             Intent intent = new Intent(context, MagazineDetailsActivity.class);

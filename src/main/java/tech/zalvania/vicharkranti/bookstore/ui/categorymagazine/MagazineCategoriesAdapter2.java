@@ -50,8 +50,8 @@ public class MagazineCategoriesAdapter2 extends RecyclerView.Adapter<MagazineCat
         MegHomeData.Newcat productModel = productList.get(i);
         if (productModel != null) {
 
-            // Categories without a name get neither title nor child list, so a recycled holder
-            // keeps the old contents.
+            // Categories without a name get an empty title and no child list, so a recycled holder
+            // does not keep the old contents.
             if (productModel.getCategoryName() != null) {
                 featureViewHolder.textViewCurrentPrice.setText(productModel.getCategoryName() + "");
                 // A new child adapter and layout manager are created on every bind.
@@ -59,6 +59,9 @@ public class MagazineCategoriesAdapter2 extends RecyclerView.Adapter<MagazineCat
                 featureViewHolder.rv_mostviewed_product.setAdapter(adaptermostViewed);
                 featureViewHolder.rv_mostviewed_product.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 featureViewHolder.rv_mostviewed_product.setNestedScrollingEnabled(false);
+            } else {
+                featureViewHolder.textViewCurrentPrice.setText("");
+                featureViewHolder.rv_mostviewed_product.setAdapter(null);
             }
         }
     }
@@ -97,10 +100,11 @@ public class MagazineCategoriesAdapter2 extends RecyclerView.Adapter<MagazineCat
         public void onClick(View v) {
 
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             MegHomeData.Newcat product = productList.get(position);
 
-            // Log.e throws on a null message, so a null category id fails here before navigation.
-            Log.e("ccci",product.getCategoryId());
+            // Log.e throws on a null message, so the id is logged as text and a null id as "null".
+            Log.e("ccci",""+product.getCategoryId());
             // When fromWhere is 0, the category opens without checking its children. Otherwise an
             // empty child list shows a toast instead.
             if (fromWhere == 0) {

@@ -53,9 +53,11 @@ public class MagazineCatproductAdapter extends RecyclerView.Adapter<MagazineCatp
                     .into(featureViewHolder.imageView);
 
             // The price value is only checked for presence. The label shown is always the fixed
-            // text "FREE", and rows with no price keep whatever text the view already had.
+            // text "FREE", and rows with no price get an empty label.
             if (productModel.getPrice() != null) {
                 featureViewHolder.textViewCurrentPrice.setText("FREE");
+            } else {
+                featureViewHolder.textViewCurrentPrice.setText("");
             }
         }
     }
@@ -96,6 +98,7 @@ public class MagazineCatproductAdapter extends RecyclerView.Adapter<MagazineCatp
             // The index comes from the holder's current adapter position, so rows added later
             // still open the item now shown there.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             MegHomeData.Child product = productList.get(position);
 
 

@@ -77,9 +77,9 @@ public class FavProductRecylerViewAdapter extends RecyclerView.Adapter<FavProduc
             // Forced to liked on every bind, because every row in this list is a favourite.
             holder.btnFavourite.setLiked(true);
             holder.tvProductHeading.setText(productStoreItem.getProductName());
-            // The "#N/A" price is shown as text; any other value must parse as a double or binding
-            // throws.
-            if (productStoreItem.getPrice().equalsIgnoreCase("#N/A")){
+            // A missing price shows as empty and "#N/A" as text; any other value must parse as a
+            // double or binding throws.
+            if (productStoreItem.getPrice() == null || productStoreItem.getPrice().equalsIgnoreCase("#N/A")){
                 holder.tvProductPrice.setText(productStoreItem.getPrice());
             }else {
             holder.tvProductPrice.setText(UtilityClass.getNumberFormat(context,Double.parseDouble(productStoreItem.getPrice())));
@@ -116,8 +116,9 @@ public class FavProductRecylerViewAdapter extends RecyclerView.Adapter<FavProduc
         @Override
         public void onClick(View v) {
             // getAdapterPosition can be NO_POSITION (-1) while a change is pending, and get(-1)
-            // would throw.
+            // would throw, so such a tap is ignored.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             ProductModel3 currentProductModel = productList.get(position);
             Intent intent = new Intent(context, ProductDetailsActivity.class);
             // Extra names and the type value "1" are the keys ProductDetailsActivity reads; the id
@@ -136,6 +137,7 @@ public class FavProductRecylerViewAdapter extends RecyclerView.Adapter<FavProduc
                 int position = getAdapterPosition();
                 // The heart is reset to unliked, leaving the listener to decide the row's state.
                 likeButton.setLiked(false);
+                if (position == RecyclerView.NO_POSITION) return;
                 ProductModel3 currentProduct = productList.get(position);
                 mListener.onItemClick(btnFavourite, currentProduct, position);
 
@@ -154,6 +156,7 @@ public class FavProductRecylerViewAdapter extends RecyclerView.Adapter<FavProduc
             // as liking does.
             Toast.makeText(context, "Unlike", Toast.LENGTH_SHORT).show();
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             ProductModel3 currentProduct = productList.get(position);
             mListener.onItemClick(btnFavourite, currentProduct, position);
 
