@@ -18,8 +18,8 @@ import java.util.List;
 
 import tech.zalvania.vicharkranti.bookstore.R;
 import tech.zalvania.vicharkranti.bookstore.data.helper.models.HistoryModel;
-import tech.zalvania.vicharkranti.bookstore.data.util.CustomSharedPrefs;
 import tech.zalvania.vicharkranti.bookstore.data.util.UIHelper;
+import tech.zalvania.vicharkranti.bookstore.data.util.UtilityClass;
 import tech.zalvania.vicharkranti.bookstore.ui.productdetails.PDFShow;
 import tech.zalvania.vicharkranti.bookstore.ui.productdetails.ProductDetailsActivity;
 import tech.zalvania.vicharkranti.bookstore.ui.productdetails.URLMediaPlayerActivity;
@@ -60,17 +60,16 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyDownlo
             mydownloadsHolder.textViewName.setText(historyList.productTitle);
 
             Double price;
-            // A price of "#N/A" is shown as 0.0; any other value must parse as a double or binding
+            // A price of "#N/A" is shown as 0.00; any other value must parse as a double or binding
             // throws NumberFormatException.
             if (historyList.price.equalsIgnoreCase("#N/A"))
                 price = Double.valueOf(Double.valueOf("0"));
             else
                 price = Double.valueOf(Double.valueOf(historyList.price));
 
-            String currency = CustomSharedPrefs.getCurrency(mContext);
-            // The price prints through Double.toString, so "250" shows as e.g. "INR 250.0" with
-            // the saved currency.
-            mydownloadsHolder.textViewTotalAmount.setText(currency + " " + price);
+            // The price prints after the saved currency with two decimals, as in the downloads
+            // list, so "250" shows as e.g. "INR250.00".
+            mydownloadsHolder.textViewTotalAmount.setText(UtilityClass.getNumberFormat(mContext, price));
 
             mydownloadsHolder.iv_pdf.setOnClickListener(new View.OnClickListener() {
                 @Override

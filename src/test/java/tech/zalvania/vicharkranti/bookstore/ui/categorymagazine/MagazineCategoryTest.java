@@ -10,7 +10,6 @@ import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.waitUntil;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +17,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
@@ -134,27 +134,26 @@ public class MagazineCategoryTest {
     }
 
     @Test
-    public void anAdSettingsErrorReplyKeepsTheStoredSettings() throws IOException, InterruptedException {
+    public void anAdSettingsErrorReplyKeepsTheStoredSettings() throws IOException {
         MagazineCategoryActivity page = open(MagazineCategoryActivity.class, "2");
         MagazineCategoryPresenter presenter = ReflectionHelpers.getField(page, "presenter");
         SharedPref ads = SharedPref.getSharedPref(page);
         ads.write("interstitial_unit_id", "stand-in-interstitial-unit");
 
-        AtomicBoolean asked = new AtomicBoolean();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             byte[] reply = "{\"status_code\":404,\"message\":\"No ad settings\"}".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, reply.length);
             exchange.getResponseBody().write(reply);
             exchange.close();
-            asked.set(true);
         });
         server.start();
         System.setProperty("bookstore.api", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         presenter.getAdMobCredential(page);
-        waitUntil(asked::get);
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        // Volley finishes a request on the main looper once its reply has been handled.
+        AtomicBoolean handled = new AtomicBoolean();
+        ReflectionHelpers.<RequestQueue>getField(presenter, "queue").addRequestFinishedListener(request -> handled.set(true));
+        waitUntil(handled::get);
         server.stop(0);
         assertEquals("stand-in-interstitial-unit", ads.read("interstitial_unit_id"));
     }

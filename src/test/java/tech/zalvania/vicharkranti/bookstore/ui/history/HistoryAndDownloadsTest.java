@@ -86,7 +86,7 @@ public class HistoryAndDownloadsTest {
 
         View first = list(activity, 2000).getChildAt(0);
         assertEquals("The Wise Parrot", text(first, R.id.text_view_order_product_name));
-        assertTrue(text(first, R.id.text_view_order_total_price_amount).endsWith(" 0.0"));
+        assertTrue(text(first, R.id.text_view_order_total_price_amount).endsWith("0.00"));
 
         RecyclerView bottom = list(activity, 2000);
         scrolled(bottom);
