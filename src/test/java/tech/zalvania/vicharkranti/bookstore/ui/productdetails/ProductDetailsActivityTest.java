@@ -181,6 +181,7 @@ public class ProductDetailsActivityTest {
         ((ProgressDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         bodySent.countDown();
         waitUntil(() -> ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(FolioReader.get().openedBook);
     }
