@@ -13,19 +13,16 @@ import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.register;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.serveWholeFile;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.startBackend;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.waitUntil;
+import static tech.zalvania.vicharkranti.bookstore.EpubReading.read;
+import static tech.zalvania.vicharkranti.bookstore.EpubReading.startThenCancel;
 
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.AsyncTask;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.folioreader.FolioReader;
@@ -46,7 +43,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import tech.zalvania.vicharkranti.bookstore.R;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.UserRegistrationResponse;
@@ -146,7 +142,7 @@ public class ArticlesStoriesDetailsActivityTest {
     public void theEpubButtonDownloadsTheBookAndHandsItToTheReader() {
         signIn();
         open("502");
-        read(DialogInterface.BUTTON_POSITIVE);
+        read(screen, DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> FolioReader.get().highlights != null);
 
         assertTrue(FolioReader.get().openedBook.endsWith("/ebook_app/epub/502_English.epub"));
@@ -158,12 +154,12 @@ public class ArticlesStoriesDetailsActivityTest {
     public void continueReadingOpensTheStoryWhereTheReaderStopped() {
         signIn();
         open("502");
-        read(DialogInterface.BUTTON_NEGATIVE);
+        read(screen, DialogInterface.BUTTON_NEGATIVE);
         assertNull(FolioReader.get().readLocator);
 
         FolioReader.get().readLocatorListener.saveReadLocator(ReadLocator.fromJson("{\"href\":\"part-3.xhtml\"}"));
         FolioReader.get().openedBook = null;
-        read(DialogInterface.BUTTON_NEGATIVE);
+        read(screen, DialogInterface.BUTTON_NEGATIVE);
         assertEquals("{\"href\":\"part-3.xhtml\"}", FolioReader.get().readLocator.toJson());
     }
 
@@ -175,7 +171,7 @@ public class ArticlesStoriesDetailsActivityTest {
         File story = new File(ArticlesStoriesDetailsActivity.mProductModel.getSdcardURL("epub", "English"));
         Files.write(story.toPath(), Arrays.copyOf(whole, 4000));
         ArticlesStoriesDetailsActivity.mProductModel.product_file_epub = serveWholeFile(whole, new CountDownLatch(0));
-        read(DialogInterface.BUTTON_POSITIVE);
+        read(screen, DialogInterface.BUTTON_POSITIVE);
 
         assertArrayEquals(whole, Files.readAllBytes(story.toPath()));
     }
@@ -186,13 +182,7 @@ public class ArticlesStoriesDetailsActivityTest {
         open("502");
         CountDownLatch bodySent = new CountDownLatch(1);
         ArticlesStoriesDetailsActivity.mProductModel.product_file_epub = serveWholeFile(new byte[100], bodySent);
-        screen.findViewById(R.id.layout_files).findViewById(R.id.iv_kindle).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((ProgressDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        bodySent.countDown();
-        waitUntil(() -> ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        startThenCancel(screen, bodySent);
 
         assertNull(FolioReader.get().openedBook);
     }
@@ -235,17 +225,6 @@ public class ArticlesStoriesDetailsActivityTest {
     private void open(String id) {
         screen = Robolectric.buildActivity(ArticlesStoriesDetailsActivity.class, intent(id)).setup().get();
         waitUntil(() -> !text(R.id.layout_buy, R.id.text_view_title).isEmpty());
-    }
-
-    /**
-     * Taps the EPUB button, answers the continue-reading question with the button given ("Yes" is
-     * BUTTON_NEGATIVE) and waits for the story to open.
-     */
-    private void read(int answer) {
-        screen.findViewById(R.id.layout_files).findViewById(R.id.iv_kindle).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(answer).performClick();
-        waitUntil(() -> FolioReader.get().openedBook != null
-                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     private void tapDownload() {

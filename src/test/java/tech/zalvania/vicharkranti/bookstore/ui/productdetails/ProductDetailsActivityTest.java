@@ -12,12 +12,11 @@ import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.register;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.serveWholeFile;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.startBackend;
 import static tech.zalvania.vicharkranti.bookstore.BackendTestSupport.waitUntil;
+import static tech.zalvania.vicharkranti.bookstore.EpubReading.read;
+import static tech.zalvania.vicharkranti.bookstore.EpubReading.startThenCancel;
 
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
@@ -25,7 +24,6 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.folioreader.FolioReader;
@@ -47,7 +45,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import tech.zalvania.vicharkranti.bookstore.R;
 import tech.zalvania.vicharkranti.bookstore.data.helper.database.DatabaseUtil;
@@ -136,7 +133,7 @@ public class ProductDetailsActivityTest {
         assertTrue(startedBy(files.findViewById(R.id.iv_pdf), PDFShow.class).getStringExtra("link").endsWith("files/101_hindi.pdf"));
         assertTrue(startedBy(files.findViewById(R.id.iv_audio), URLMediaPlayerActivity.class).getStringExtra("audio_url")
                 .endsWith("files/101_hindi.mp3"));
-        read(DialogInterface.BUTTON_POSITIVE);
+        read(screen, DialogInterface.BUTTON_POSITIVE);
 
         assertTrue(FolioReader.get().openedBook.endsWith("/ebook_app/epub/101_Hindi.epub"));
         assertTrue(new File(FolioReader.get().openedBook).length() > 0);
@@ -147,12 +144,12 @@ public class ProductDetailsActivityTest {
     public void continueReadingOpensTheBookWhereTheReaderStopped() {
         signIn();
         open(new Intent().putExtra("productDetailIntentBootic", "101"));
-        read(DialogInterface.BUTTON_NEGATIVE);
+        read(screen, DialogInterface.BUTTON_NEGATIVE);
         assertNull(FolioReader.get().readLocator);
 
         FolioReader.get().readLocatorListener.saveReadLocator(ReadLocator.fromJson("{\"href\":\"chapter-2.xhtml\"}"));
         FolioReader.get().openedBook = null;
-        read(DialogInterface.BUTTON_NEGATIVE);
+        read(screen, DialogInterface.BUTTON_NEGATIVE);
         assertEquals("{\"href\":\"chapter-2.xhtml\"}", FolioReader.get().readLocator.toJson());
     }
 
@@ -164,7 +161,7 @@ public class ProductDetailsActivityTest {
         File book = new File(ProductDetailsActivity.mProductModel.getSdcardURL("epub", "Hindi"));
         Files.write(book.toPath(), Arrays.copyOf(whole, 4000));
         ProductDetailsActivity.mProductModel.product_file_epub = serveWholeFile(whole, new CountDownLatch(0));
-        read(DialogInterface.BUTTON_POSITIVE);
+        read(screen, DialogInterface.BUTTON_POSITIVE);
 
         assertArrayEquals(whole, Files.readAllBytes(book.toPath()));
     }
@@ -175,13 +172,7 @@ public class ProductDetailsActivityTest {
         open(new Intent().putExtra("productDetailIntentBootic", "101"));
         CountDownLatch bodySent = new CountDownLatch(1);
         ProductDetailsActivity.mProductModel.product_file_epub = serveWholeFile(new byte[100], bodySent);
-        screen.findViewById(R.id.layout_files).findViewById(R.id.iv_kindle).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((ProgressDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        bodySent.countDown();
-        waitUntil(() -> ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        startThenCancel(screen, bodySent);
 
         assertNull(FolioReader.get().openedBook);
     }
@@ -263,17 +254,6 @@ public class ProductDetailsActivityTest {
         controller = Robolectric.buildActivity(ProductDetailsActivity.class, intent.putExtra("type", "1")).setup();
         screen = controller.get();
         waitUntil(() -> !text(R.id.layout_buy, R.id.text_view_title).isEmpty());
-    }
-
-    /**
-     * Taps the EPUB button, answers the continue-reading question with the button given ("Yes" is
-     * BUTTON_NEGATIVE) and waits for the book to open.
-     */
-    private void read(int answer) {
-        screen.findViewById(R.id.layout_files).findViewById(R.id.iv_kindle).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(answer).performClick();
-        waitUntil(() -> FolioReader.get().openedBook != null
-                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     /**
