@@ -26,7 +26,7 @@ public abstract class UniqaDatabase extends AppDatabase {
             if (sInstance == null) {
                 // The database file is named from the app_name string resource, so changing that
                 // string opens a different file.
-                sInstance = (UniqaDatabase) createDb(context, context.getString(R.string.app_name), UniqaDatabase.class);
+                sInstance = createDb(context, context.getString(R.string.app_name), UniqaDatabase.class);
             }
         }
     }
