@@ -6,9 +6,9 @@ package tech.zalvania.vicharkranti.bookstore.data.helper.database;
 public interface TableNames {
 
     /**
-     * The table name is CART even though the constant is named CODES.
+     * The cart table.
      */
-    String CODES = "CART";
+    String CART = "CART";
 
 
 }

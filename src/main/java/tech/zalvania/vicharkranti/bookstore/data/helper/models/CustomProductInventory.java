@@ -9,7 +9,7 @@ import tech.zalvania.vicharkranti.bookstore.data.helper.database.TableNames;
  * A row of the cart (table CART): the product put in the cart, its chosen attributes, price and
  * quantity.
  */
-@Entity(tableName = TableNames.CODES)
+@Entity(tableName = TableNames.CART)
 public class CustomProductInventory {
 
     @PrimaryKey(autoGenerate = true)
