@@ -23,7 +23,7 @@ public class DatabaseUtil {
     }
 
     public List<CustomProductInventory> getAllCodes() {
-        return dao().getAllFlowableCodes();
+        return dao().getAllRows();
     }
 
     public int getItemCount() {

@@ -19,7 +19,7 @@ public interface UniqaCustomDao extends BaseDao<CustomProductInventory> {
      */
     void update(int quantity, int id);
 
-    List<CustomProductInventory> getAllFlowableCodes();
+    List<CustomProductInventory> getAllRows();
 
     int getRowCount();
 }

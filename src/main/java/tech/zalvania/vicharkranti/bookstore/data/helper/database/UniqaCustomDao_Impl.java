@@ -298,7 +298,7 @@ public final class UniqaCustomDao_Impl implements UniqaCustomDao {
   }
 
   @Override
-  public List<CustomProductInventory> getAllFlowableCodes() {
+  public List<CustomProductInventory> getAllRows() {
     final String _sql = "SELECT * FROM CART";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
