@@ -7,8 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.provider.BaseColumns;
 import android.util.Log;
 
-import java.util.ArrayList;
-
 import tech.zalvania.vicharkranti.bookstore.data.helper.models.ProductDetailsDataModel;
 
 /**
@@ -60,7 +58,6 @@ public class ChapterDao implements BaseColumns {
 
 
     public String getIndex(ProductDetailsDataModel productDetailsDataModel) {
-        new ArrayList<>();
         SQLiteDatabase dataBase = chapterHelper.getWritableDatabase();
 
         String selection = "ID";
