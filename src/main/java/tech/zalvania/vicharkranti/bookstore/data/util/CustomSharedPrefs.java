@@ -32,8 +32,7 @@ public class CustomSharedPrefs {
         SharedPreferences mPrefs = context.getSharedPreferences("sharedPreferencesUserBootic", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String json = mPrefs.getString("sharedPreferencesLoggedInUserBootic", "");
-        UserRegistrationResponse user = gson.fromJson(json, UserRegistrationResponse.class);
-        return user;
+        return gson.fromJson(json, UserRegistrationResponse.class);
     }
 
     /**
@@ -78,8 +77,7 @@ public class CustomSharedPrefs {
      */
     public static boolean getUserStatus(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("sharedPreferencesCurrencyBootic", Context.MODE_PRIVATE);
-        boolean aBoolean = sharedPreferences.getBoolean("registered", false);
-        return aBoolean;
+        return sharedPreferences.getBoolean("registered", false);
     }
 
     /**
@@ -105,8 +103,7 @@ public class CustomSharedPrefs {
      */
     public static String getCurrency(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("sharedPreferencesCurrencyBootic", Context.MODE_PRIVATE);
-        String currency = sharedPreferences.getString("sharedPreferencesCurrencyInBootic", "₹ ");
-        return currency;
+        return sharedPreferences.getString("sharedPreferencesCurrencyInBootic", "₹ ");
     }
 
     public static void setCartEmpty(Context context, boolean emptyCart) {
