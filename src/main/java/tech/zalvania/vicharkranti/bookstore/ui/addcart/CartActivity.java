@@ -28,7 +28,7 @@ public class CartActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         List<String> lines = new ArrayList<>();
-        for (CustomProductInventory row : DatabaseUtil.on().getAllCodes()) {
+        for (CustomProductInventory row : DatabaseUtil.on().getAllItems()) {
             lines.add(row.productName + " × " + row.currentQuantity + "   " + UtilityClass.getNumberFormat(this, row.price));
         }
         ListView listView = findViewById(R.id.list_view_cart);

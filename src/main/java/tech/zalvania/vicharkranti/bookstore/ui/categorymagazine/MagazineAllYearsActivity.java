@@ -224,7 +224,7 @@ public class MagazineAllYearsActivity extends CustomMenuBaseActivity<MagazineAll
             AsyncTask.execute(() -> {
                 // size() is never negative, so this branch always runs, unlike the > 0 check in
                 // onCreateOptionsMenu.
-                if (DatabaseUtil.on().getAllCodes().size() >= 0) {
+                if (DatabaseUtil.on().getAllItems().size() >= 0) {
                     size = DatabaseUtil.on().getItemCount();
                 }
                 // The database is read off the main thread; the TextView is updated back on the UI
@@ -264,8 +264,8 @@ public class MagazineAllYearsActivity extends CustomMenuBaseActivity<MagazineAll
         tvCartCount.setText("0");
 
         AsyncTask.execute(() -> {
-            // With no stored codes, size keeps its previous value, which starts at 0.
-            if (DatabaseUtil.on().getAllCodes().size() > 0) {
+            // With no cart items, size keeps its previous value, which starts at 0.
+            if (DatabaseUtil.on().getAllItems().size() > 0) {
                 size = DatabaseUtil.on().getItemCount();
             }
             runOnUiThread(() -> tvCartCount.setText(size + ""));

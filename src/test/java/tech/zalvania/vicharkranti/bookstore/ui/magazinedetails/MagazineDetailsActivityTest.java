@@ -99,7 +99,7 @@ public class MagazineDetailsActivityTest {
     public void addToCartWritesTheRowAndTheBadgeCountsIt() {
         screen.findViewById(R.id.fab_cart).performClick();
 
-        assertEquals("Monthly Light, January 2024", DatabaseUtil.on().getAllCodes().get(0).productName);
+        assertEquals("Monthly Light, January 2024", DatabaseUtil.on().getAllItems().get(0).productName);
         Toolbar toolbar = screen.findViewById(R.id.toolbar);
         TextView badge = toolbar.getMenu().findItem(R.id.action_cart_count).getActionView().findViewById(R.id.tv_cart_count);
         assertEquals("1", badge.getText().toString());

@@ -216,7 +216,7 @@ public class ProductDetailsActivityTest {
         open(new Intent().putExtra("productDetailIntentBootic", "101"));
         screen.findViewById(R.id.ll_action).findViewById(R.id.button_buy_now).performClick();
 
-        assertEquals(120f, DatabaseUtil.on().getAllCodes().get(0).price, 0f);
+        assertEquals(120f, DatabaseUtil.on().getAllItems().get(0).price, 0f);
         assertEquals(CartActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -22,7 +22,7 @@ public class DatabaseUtil {
         return UniqaDatabase.on().codeDao();
     }
 
-    public List<CustomProductInventory> getAllCodes() {
+    public List<CustomProductInventory> getAllItems() {
         return dao().getAllRows();
     }
 
