@@ -105,7 +105,7 @@ public abstract class DetailsPresenter<V extends MvpView> extends BasePresenter<
      */
     public void addCart(int track, Activity activity, List<AttributeValueModel> selectedValues, List<AttributeWithView> attributeViews,
                         List<InventoryModel> inventory, CustomProductInventory row, boolean isListEmpty) {
-        DatabaseUtil.on().insertCode(row);
+        DatabaseUtil.on().insertItem(row);
         if (track == 1) {
             activity.startActivity(new Intent(activity, CartActivity.class));
         } else {

@@ -185,7 +185,7 @@ public class MagazineCategoryTest {
         for (String name : new String[] {"The Power of Thought", "Prayer and Meditation"}) {
             CustomProductInventory row = new CustomProductInventory();
             row.productName = name;
-            DatabaseUtil.on().insertCode(row);
+            DatabaseUtil.on().insertItem(row);
         }
         MagazineCategoryActivity page = open(MagazineCategoryActivity.class, "2");
         View pageCart = cart(page);

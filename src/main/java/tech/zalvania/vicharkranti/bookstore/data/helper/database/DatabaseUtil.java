@@ -30,7 +30,7 @@ public class DatabaseUtil {
         return dao().getRowCount();
     }
 
-    public long[] insertCode(CustomProductInventory code) {
-        return dao().insert(code);
+    public long[] insertItem(CustomProductInventory item) {
+        return dao().insert(item);
     }
 }

@@ -82,8 +82,8 @@ public class SignInAndCartTest {
 
     @Test
     public void theCartListsItsRows() {
-        DatabaseUtil.on().insertCode(row("The Power of Thought", 2, 120));
-        DatabaseUtil.on().insertCode(row("Prayer and Meditation", 1, 80));
+        DatabaseUtil.on().insertItem(row("The Power of Thought", 2, 120));
+        DatabaseUtil.on().insertItem(row("Prayer and Meditation", 1, 80));
 
         CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
         ListView list = cart.findViewById(R.id.list_view_cart);
