@@ -56,7 +56,7 @@ public class MagazineCategoryTest {
     @Before
     public void setUp() {
         startBackend();
-        UniqaDatabase.on().codeDao().nukeTable();
+        UniqaDatabase.on().cartDao().nukeTable();
     }
 
     @Test

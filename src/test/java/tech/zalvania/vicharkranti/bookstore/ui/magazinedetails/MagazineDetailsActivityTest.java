@@ -51,7 +51,7 @@ public class MagazineDetailsActivityTest {
     @Before
     public void setUp() {
         startBackend();
-        UniqaDatabase.on().codeDao().nukeTable();
+        UniqaDatabase.on().cartDao().nukeTable();
         controller = Robolectric.buildActivity(MagazineDetailsActivity.class, new Intent()
                 .putExtra("productDetailIntentBootic", "202").putExtra("type", "4")
                 .putExtra("category_name", "Monthly Light")).setup();

@@ -69,7 +69,7 @@ public class ProductDetailsActivityTest {
     @Before
     public void setUp() {
         startBackend();
-        UniqaDatabase.on().codeDao().nukeTable();
+        UniqaDatabase.on().cartDao().nukeTable();
         FolioReader.get().openedBook = null;
         FolioReader.get().readLocator = null;
     }

@@ -19,7 +19,7 @@ public class DatabaseUtil {
     }
 
     private UniqaCustomDao dao() {
-        return UniqaDatabase.on().codeDao();
+        return UniqaDatabase.on().cartDao();
     }
 
     public List<CustomProductInventory> getAllItems() {

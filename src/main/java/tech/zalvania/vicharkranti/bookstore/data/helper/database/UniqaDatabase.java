@@ -31,5 +31,5 @@ public abstract class UniqaDatabase extends AppDatabase {
         }
     }
 
-    abstract public UniqaCustomDao codeDao();
+    abstract public UniqaCustomDao cartDao();
 }

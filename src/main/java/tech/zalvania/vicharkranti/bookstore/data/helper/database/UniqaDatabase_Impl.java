@@ -154,7 +154,7 @@ public final class UniqaDatabase_Impl extends UniqaDatabase {
     }
 
     @Override
-    public UniqaCustomDao codeDao() {
+    public UniqaCustomDao cartDao() {
         // Double-checked lazy creation: the volatile field ensures every thread sees a fully built
         // DAO, and the lock ensures only one instance is ever made.
         if (_uniqaCustomDao != null) {

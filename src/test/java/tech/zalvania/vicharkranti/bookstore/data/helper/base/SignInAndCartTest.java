@@ -39,7 +39,7 @@ public class SignInAndCartTest {
     @Before
     public void setUp() {
         startBackend();
-        UniqaDatabase.on().codeDao().nukeTable();
+        UniqaDatabase.on().cartDao().nukeTable();
     }
 
     @Test
