@@ -525,25 +525,25 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
     }
 
     private void initInterestProductRecycler() {
-        mBinding.layoutInterestProduct.recyclerViewInterest.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        mBinding.layoutInterestProduct.recyclerViewInterest.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.layoutInterestProduct.recyclerViewInterest.setAdapter(mProductAdapter);
         mProductAdapter.setClickListener(this);
     }
 
     private void initArticleProductRecycler() {
-        mBinding.layoutInterestProduct.recyclerViewInterest1.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        mBinding.layoutInterestProduct.recyclerViewInterest1.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.layoutInterestProduct.recyclerViewInterest1.setAdapter(mArticleProductAdapter);
         mArticleProductAdapter.setClickListener(this);
     }
 
     private void initStoriesProductRecycler() {
-        mBinding.layoutInterestProduct.recyclerViewStories.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        mBinding.layoutInterestProduct.recyclerViewStories.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.layoutInterestProduct.recyclerViewStories.setAdapter(mStoriesProductAdapter);
         mStoriesProductAdapter.setClickListener(this);
     }
 
     private void initReviewRecycler() {
-        mBinding.layoutReviewProduct.recyclerViewReview.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        mBinding.layoutReviewProduct.recyclerViewReview.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.layoutReviewProduct.recyclerViewReview.setAdapter(mImageAdapter);
     }
 
