@@ -1091,7 +1091,6 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
                     // make the reader open a different path.
                     String path = mProductModel.getSdcardURL("epub", selectedLang);
                     File fileData = new File(path);
-                    boolean result = false;
                     URL url = new URL(fileURL);
                     URLConnection urlConnection = url.openConnection();
                     BufferedOutputStream out;
@@ -1184,8 +1183,7 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
                     inputStream.close();
                     out.flush();
                     out.close();
-                    result = true;
-                    return result;
+                    return true;
                 } catch (IOException e) {
                     e.printStackTrace();
                     return false;
