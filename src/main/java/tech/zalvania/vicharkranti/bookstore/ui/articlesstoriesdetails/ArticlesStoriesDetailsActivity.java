@@ -841,12 +841,12 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
         }
     }
 
-    private void prepareImageList(String productDetailsImageModelList) {
+    private void prepareImageList(String imageThumb) {
         List<String> imgList = new ArrayList<>();
-        if (productDetailsImageModelList == null) {
+        if (imageThumb == null) {
             ProductDetailsImageModel imageModel = new ProductDetailsImageModel();
             imageModel.imageUri = getURLForResource(R.drawable.place_holder);
-            imgList.add(productDetailsImageModelList);
+            imgList.add(imageThumb);
             initViewPager(imgList);
         } else {
             initViewPager(imgList);

@@ -836,14 +836,14 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
         }
     }
 
-    private void prepareImageList(String list) {
+    private void prepareImageList(String imageThumb) {
         List<String> imgList = new ArrayList<>();
-        // A null list adds a single null entry. The placeholder model built above is never put
+        // A null thumbnail adds a single null entry. The placeholder model built above is never put
         // into the list.
-        if (list == null) {
+        if (imageThumb == null) {
             ProductDetailsImageModel imageDetails = new ProductDetailsImageModel();
             imageDetails.imageUri = getURLForResource(R.drawable.place_holder);
-            imgList.add(list);
+            imgList.add(imageThumb);
             initViewPager(imgList);
         } else {
             initViewPager(imgList);

@@ -1094,16 +1094,16 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
     /**
      * The pager gets at most one image, the thumbnail. A null thumbnail gives an empty list.
      */
-    private void prepareImageList(String imageList)
+    private void prepareImageList(String imageThumb)
     {
 
         List<String> imgList = new ArrayList<>();
-        if(imageList != null)
+        if(imageThumb != null)
         {
             ProductDetailsImageModel imageDetails = new ProductDetailsImageModel();
             // This placeholder URI is built but never added to the list.
             imageDetails.imageUri = getURLForResource(R.drawable.place_holder);
-            imgList.add(imageList);
+            imgList.add(imageThumb);
             initViewPager(imgList);
         }
         else
