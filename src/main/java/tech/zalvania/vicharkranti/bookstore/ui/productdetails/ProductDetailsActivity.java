@@ -982,7 +982,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
                 mBinding.textViewReviewCount.setText(CustomSharedPrefs.getLoggedInUser(this).userRegistrationInfo.get(0).subscriptionDownload+" Remain");
             }
             productId=""+mProductModel.id;
-            String productName= ""+mProductModel.author;
+            String author= ""+mProductModel.author;
             String Code = mProductModel.productModel+"";
             // Missing values render as the text "null" because of string concatenation.
             String length = mProductModel.length+" "+mProductModel.length_unit;
@@ -995,7 +995,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
 
             // Field values are placed into HTML markup that Html.fromHtml parses, so markup inside
             // a value is rendered.
-            String text2 = "Author : <font color='#218B95'> "+productName+"</font>";
+            String text2 = "Author : <font color='#218B95'> "+author+"</font>";
             String text4 = "Code : <font color='#218B95'> "+Code+" </font>";
             String text5 = "Book Length : <font color='#218B95'>"+PageLength+"</font>";
             String text7 = "Book Pages : <font color='#218B95'>"+Booksize+"</font>";
