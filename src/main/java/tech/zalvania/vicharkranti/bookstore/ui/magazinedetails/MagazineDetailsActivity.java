@@ -1158,11 +1158,11 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
             }
 
             @Override
-            protected void onPostExecute(Boolean aBoolean) {
+            protected void onPostExecute(Boolean downloaded) {
                 // onPostExecute runs on the UI thread, so the dialog can be dismissed here
                 // directly.
                 mProgressDialog.dismiss();
-                if (aBoolean) {
+                if (downloaded) {
                     {
                         // flag is set by the continue dialog: CONTINUES by its "Yes" button, START
                         // by every other way out of it.

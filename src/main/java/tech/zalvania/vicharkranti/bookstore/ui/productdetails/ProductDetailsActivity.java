@@ -1497,13 +1497,13 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
             }
 
             @Override
-            protected void onPostExecute(Boolean aVoid)
+            protected void onPostExecute(Boolean downloaded)
             {
                 mProgressDialog.dismiss();
                 // The flag decides which opener runs. START opens from the beginning and CONTINUES
                 // resumes from a locator. Any other value opens nothing, even though the download
                 // succeeded.
-                if (aVoid) {
+                if (downloaded) {
                     if(flag == START)
                     {
                         openEpub();
