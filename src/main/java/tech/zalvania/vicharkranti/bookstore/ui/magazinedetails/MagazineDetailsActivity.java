@@ -942,13 +942,13 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
         if (mModel!=null){
             // A related item reopens this same screen with a new product id, and this instance
             // finishes so the back stack does not grow.
-            Intent intentFav = new Intent(this, MagazineDetailsActivity.class);
-            intentFav.putExtra("productDetailIntentBootic", "" + mModel.id);
+            Intent intent = new Intent(this, MagazineDetailsActivity.class);
+            intent.putExtra("productDetailIntentBootic", "" + mModel.id);
             // A related product keeps the current type. Articles and stories below force "2" and
             // "3", which initViewWithResponse maps to their labels.
-            intentFav.putExtra("type", intentType);
-            intentFav.putExtra("category_name", "" + mModel.productName);
-            startActivity(intentFav);
+            intent.putExtra("type", intentType);
+            intent.putExtra("category_name", "" + mModel.productName);
+            startActivity(intent);
             finish();
         }
     }
@@ -956,11 +956,11 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
     @Override
     public void onClickListener(ArticleProductModel mModel, int position) {
         if (mModel!=null){
-            Intent intentFav = new Intent(this, MagazineDetailsActivity.class);
-            intentFav.putExtra("productDetailIntentBootic", "" + mModel.id);
-            intentFav.putExtra("type", "2");
-            intentFav.putExtra("category_name", "" + mModel.productName);
-            startActivity(intentFav);
+            Intent intent = new Intent(this, MagazineDetailsActivity.class);
+            intent.putExtra("productDetailIntentBootic", "" + mModel.id);
+            intent.putExtra("type", "2");
+            intent.putExtra("category_name", "" + mModel.productName);
+            startActivity(intent);
             finish();
         }
     }
@@ -968,12 +968,12 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
     @Override
     public void onClickListener(StoriesProductModel mModel, int position) {
         if (mModel!=null){
-            Intent intentFav = new Intent(this, MagazineDetailsActivity.class);
+            Intent intent = new Intent(this, MagazineDetailsActivity.class);
             // Stories are keyed by productId, while interested and article items use id.
-            intentFav.putExtra("productDetailIntentBootic", "" + mModel.productId);
-            intentFav.putExtra("type", "3");
-            intentFav.putExtra("category_name", "" + mModel.productName);
-            startActivity(intentFav);
+            intent.putExtra("productDetailIntentBootic", "" + mModel.productId);
+            intent.putExtra("type", "3");
+            intent.putExtra("category_name", "" + mModel.productName);
+            startActivity(intent);
             finish();
         }
     }
