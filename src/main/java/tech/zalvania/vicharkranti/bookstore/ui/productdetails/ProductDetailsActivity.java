@@ -897,10 +897,10 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
             }
         }
         }
-        ArrayAdapter<String>  categoryAdapter = new ArrayAdapter<String>(ProductDetailsActivity.this,
+        ArrayAdapter<String>  languageAdapter = new ArrayAdapter<String>(ProductDetailsActivity.this,
                 R.layout.item_spinner, languages);
-        categoryAdapter.setDropDownViewResource(R.layout.item_spinner);
-        mBinding.layoutBuy.spinnerLang.setAdapter(categoryAdapter);
+        languageAdapter.setDropDownViewResource(R.layout.item_spinner);
+        mBinding.layoutBuy.spinnerLang.setAdapter(languageAdapter);
         // The spinner starts on the edition's language (the language_name extra), else the first.
         mBinding.layoutBuy.spinnerLang.setSelection(Math.max(0, languages.indexOf(selectedLang)));
 
