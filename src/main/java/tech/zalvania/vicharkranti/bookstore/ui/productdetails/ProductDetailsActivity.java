@@ -958,8 +958,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
                 to_add.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int j=finalI1;
-                        openChooseColorAlert(j);
+                        openChooseColorAlert(finalI1);
 
                     }
                 });
