@@ -46,24 +46,24 @@ public class ArtStorInterestProductAdapter extends RecyclerView.Adapter<ArtStorI
 
     @Override
     public void onBindViewHolder(@NonNull ProductViewHolder holder, final int position) {
-        final InterestedProductModel category = imageList.get(position);
-        if (category != null) {
+        final InterestedProductModel product = imageList.get(position);
+        if (product != null) {
             // Types "2" and "4" show only the name with no image; "3" shows image and name;
             // anything else shows image and price with the stored currency.
             if(type.equalsIgnoreCase("2")){
-                holder.textViewPrice.setText(category.productName);
+                holder.textViewPrice.setText(product.productName);
 
             }else if(type.equalsIgnoreCase("3")){
-                UIHelper.setThumbImageUriInView(holder.imageView, category.imageUri);
-                holder.textViewPrice.setText(category.productName);
+                UIHelper.setThumbImageUriInView(holder.imageView, product.imageUri);
+                holder.textViewPrice.setText(product.productName);
 
             }else if(type.equalsIgnoreCase("4")){
-                holder.textViewPrice.setText(category.productName);
+                holder.textViewPrice.setText(product.productName);
 
             }else {
-                UIHelper.setThumbImageUriInView(holder.imageView, category.imageUri);
+                UIHelper.setThumbImageUriInView(holder.imageView, product.imageUri);
                 // For example currency "Rs" and price 150 shows "Rs 150".
-                holder.textViewPrice.setText(CustomSharedPrefs.getCurrency(mContext) + " " + category.currentPrice);
+                holder.textViewPrice.setText(CustomSharedPrefs.getCurrency(mContext) + " " + product.currentPrice);
 
             }
 
@@ -72,7 +72,7 @@ public class ArtStorInterestProductAdapter extends RecyclerView.Adapter<ArtStorI
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mClickListener.onClickListener(category,position);
+                    mClickListener.onClickListener(product,position);
                 }
             });
         }
@@ -98,10 +98,10 @@ public class ArtStorInterestProductAdapter extends RecyclerView.Adapter<ArtStorI
     /**
      * Null input is ignored; items are appended with one insert notification each.
      */
-    public void addItem(List<InterestedProductModel> newImageUri) {
-        if (newImageUri != null) {
-            for (InterestedProductModel uri : newImageUri) {
-                imageList.add(uri);
+    public void addItem(List<InterestedProductModel> newList) {
+        if (newList != null) {
+            for (InterestedProductModel item : newList) {
+                imageList.add(item);
                 notifyItemInserted(imageList.size() - 1);
             }
         }
