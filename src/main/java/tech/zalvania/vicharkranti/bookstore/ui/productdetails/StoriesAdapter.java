@@ -70,8 +70,8 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.StoriesV
      */
     public void addItem(List<StoriesProductModel> newList) {
         if (newList != null) {
-            for (StoriesProductModel list : newList) {
-                imageList.add(list);
+            for (StoriesProductModel item : newList) {
+                imageList.add(item);
                 notifyItemInserted(imageList.size() - 1);
             }
         }
