@@ -195,7 +195,7 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
     private void initViews() {
         // The binding must exist before any other init method runs, because every later step reads
         // mBinding.
-        mBinding = (ActivityMagazineDetailsBinding) DataBindingUtil.setContentView(this, getLayoutId());
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId());
 
         cartInventory = new CustomProductInventory();
         mLoader = new Loader(this);
