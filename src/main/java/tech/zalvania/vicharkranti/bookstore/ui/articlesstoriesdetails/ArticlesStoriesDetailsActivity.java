@@ -303,20 +303,20 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
                 ByteArrayOutputStream bs = new  ByteArrayOutputStream();
                 // PNG is lossless, so the quality argument 100 has no effect on the output.
                 b.compress(Bitmap.CompressFormat.PNG, 100, bs);
-                Intent intent1 = new Intent(android.content.Intent.ACTION_SEND);
-                intent1.setType("image/*");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("image/*");
                 // insertImage writes the logo into the shared media store on every share and
                 // returns a content URI string for the chooser to attach, or null when the insert
                 // fails; then the text is shared alone.
                 String path = MediaStore.Images.Media.insertImage(getApplicationContext().getContentResolver(), b, "ic_launcher_round", null);
                 if (path != null) {
                     Uri imageUri = Uri.parse(path);
-                    intent1.putExtra(android.content.Intent.EXTRA_STREAM, imageUri);
+                    shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, imageUri);
                 }
-                intent1.putExtra(android.content.Intent.EXTRA_TEXT,  text + "\n"+"Complete Literature of All  World Gayatri Pariwar Authored by Yugrishi Pt. Shriram Sharma Acharya In Hindi, Gujarati, English & Marathi: https://play.google.com/store/apps/details?id=tech.zalvania.vicharkranti.bookstore");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,  text + "\n"+"Complete Literature of All  World Gayatri Pariwar Authored by Yugrishi Pt. Shriram Sharma Acharya In Hindi, Gujarati, English & Marathi: https://play.google.com/store/apps/details?id=tech.zalvania.vicharkranti.bookstore");
                 // The read grant lets the receiving app open the image URI.
-                intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(Intent.createChooser(intent1, "Share Books..."));
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                startActivity(Intent.createChooser(shareIntent, "Share Books..."));
                 break;
 
             case R.id.buttonDownload:

@@ -389,7 +389,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
                 if (mProductModel == null) {
                     break;
                 }
-                String str = mProductModel.productName;
+                String text = mProductModel.productName;
                 Bitmap icon = BitmapFactory.decodeResource(getResources(),R.drawable.logo);
 
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -405,7 +405,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
                     Uri imageUri =  Uri.parse(path);
                     share.putExtra(Intent.EXTRA_STREAM, imageUri);
                 }
-                share.putExtra(Intent.EXTRA_TEXT, str+"\nComplete Literature of All  World Gayatri Pariwar Authored by Yugrishi Pt. Shriram Sharma Acharya In Hindi, Gujarati, English & Marathi: "+"https://play.google.com/store/apps/details?id=tech.zalvania.vicharkranti.bookstore");
+                share.putExtra(Intent.EXTRA_TEXT, text+"\nComplete Literature of All  World Gayatri Pariwar Authored by Yugrishi Pt. Shriram Sharma Acharya In Hindi, Gujarati, English & Marathi: "+"https://play.google.com/store/apps/details?id=tech.zalvania.vicharkranti.bookstore");
                 // Grants the receiving app read access to the attached image URI.
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(share, "Share Books..."));
