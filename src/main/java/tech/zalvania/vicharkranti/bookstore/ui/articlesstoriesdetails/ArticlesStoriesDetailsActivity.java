@@ -154,7 +154,7 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
     public static final String IMG_URL = "image_url";
     public static final String AUDIO_URL = "audio_url";
     public static final String TOOLBAR_TITLE = "toolbar_title";
-    private ProductDetailsDataModel chapter;
+    private ProductDetailsDataModel book;
     private AlertDialog alertDialogReload;
     private int flag;
     private boolean continueRead=false;
@@ -1048,8 +1048,8 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
 
     }
 
-    private void loadFileEpub(ProductDetailsDataModel chapter, String filepath) {
-        this.chapter = chapter;
+    private void loadFileEpub(ProductDetailsDataModel book, String filepath) {
+        this.book = book;
         this.filePathEpub = filepath;
         showDialogContinue();
     }
@@ -1345,15 +1345,15 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
 
         // The position saveReadLocator stored for this book; "-1" when none, which parses to no
         // locator.
-        String jsonString = ChapterDao.getInstance(getApplicationContext()).getIndex(chapter);
+        String jsonString = ChapterDao.getInstance(getApplicationContext()).getIndex(book);
         return ReadLocator.fromJson(jsonString);
     }
 
     @Override
     public void saveReadLocator(ReadLocator readLocator) {
         Log.i("-> saveReadLocator -> ", readLocator.toJson());
-        // The position is stored against the chapter last passed to loadFileEpub.
-        DataStoreManager.saveReadPosition(chapter, readLocator.toJson());
+        // The position is stored against the book last passed to loadFileEpub.
+        DataStoreManager.saveReadPosition(book, readLocator.toJson());
     }
     private void getHighlightsAndSave() {
         new Thread(new Runnable() {

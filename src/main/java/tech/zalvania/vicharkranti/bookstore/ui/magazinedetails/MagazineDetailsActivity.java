@@ -165,7 +165,7 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
     private int flag;
     private AlertDialog alertDialogReload;
     private FolioReader folioReader;
-    private ProductDetailsDataModel chapter;
+    private ProductDetailsDataModel book;
     private ProgressDialog mProgressDialog;
     private AsyncTask<Void, Integer, Boolean> downloadAsyntask;
 
@@ -1022,11 +1022,11 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
     }
 
     /**
-     * This stores the chapter and path for the download, then asks whether to continue or start
+     * This stores the book and path for the download, then asks whether to continue or start
      * over. The download itself starts from the dialog.
      */
-    private void loadFileEpub(ProductDetailsDataModel chapter, String filepath) {
-        this.chapter = chapter;
+    private void loadFileEpub(ProductDetailsDataModel book, String filepath) {
+        this.book = book;
         filePathEpub = filepath;
         showDialogContinue();
 
@@ -1299,7 +1299,7 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
     private ReadLocator getLastReadLocator() {
         // The position saved in saveReadLocator for this book ("-1" when none, which parses to no
         // locator).
-        String jsonString = ChapterDao.getInstance(getApplicationContext()).getIndex(chapter);
+        String jsonString = ChapterDao.getInstance(getApplicationContext()).getIndex(book);
         return ReadLocator.fromJson(jsonString);
     }
 
@@ -1307,9 +1307,9 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
     public void saveReadLocator(ReadLocator readLocator) {
 
         Log.i("-> saveReadLocator -> ", readLocator.toJson());
-        // The position is stored against the chapter set in loadFileEpub, so loadFileEpub must run
+        // The position is stored against the book set in loadFileEpub, so loadFileEpub must run
         // before the reader can report a locator.
-        DataStoreManager.saveReadPosition(chapter, readLocator.toJson());
+        DataStoreManager.saveReadPosition(book, readLocator.toJson());
 
     }
 

@@ -184,7 +184,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
     ReadLocator readLocator;
 
     // Book whose read position is stored by saveReadLocator
-    private ProductDetailsDataModel chapter;
+    private ProductDetailsDataModel book;
 
     public static final String AUDIO_URL = "audio_url";
     public static final String IMG_URL = "image_url";
@@ -1362,9 +1362,9 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
      * Stores the book and URL for download(), which reads filePathEPUB and mProductModel rather
      * than its own parameters.
      */
-    private void loadFileEpub(ProductDetailsDataModel chapter, String filepath) {
+    private void loadFileEpub(ProductDetailsDataModel book, String filepath) {
 
-        this.chapter = chapter;
+        this.book = book;
         this.filePathEPUB = filepath;
 
         showDialogContinue();
@@ -1649,7 +1649,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
     {
         // The position that saveReadLocator stored for this book ("-1" when none, which parses
         // to no locator).
-        String jsonString = ChapterDao.getInstance(getApplicationContext()).getIndex(chapter);
+        String jsonString = ChapterDao.getInstance(getApplicationContext()).getIndex(book);
         return ReadLocator.fromJson(jsonString);
     }
 
@@ -1694,7 +1694,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
         Log.i("-> saveReadLocator -> ", readLocator.toJson());
         // The reader calls this with its current locator. The position is stored as JSON against
         // the book set by loadFileEpub.
-        DataStoreManager.saveReadPosition(chapter, readLocator.toJson());
+        DataStoreManager.saveReadPosition(book, readLocator.toJson());
 
     }
 
