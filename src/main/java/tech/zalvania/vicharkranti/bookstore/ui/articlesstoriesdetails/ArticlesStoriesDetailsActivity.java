@@ -154,7 +154,7 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
     public static final String IMG_URL = "image_url";
     public static final String AUDIO_URL = "audio_url";
     public static final String TOOLBAR_TITLE = "toolbar_title";
-    private ProductDetailsDataModel chapter;
+    private ProductDetailsDataModel book;
     private AlertDialog alertDialogReload;
     private int flag;
     private boolean continueRead=false;
@@ -303,20 +303,20 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
                 ByteArrayOutputStream bs = new  ByteArrayOutputStream();
                 // PNG is lossless, so the quality argument 100 has no effect on the output.
                 b.compress(Bitmap.CompressFormat.PNG, 100, bs);
-                Intent intent1 = new Intent(android.content.Intent.ACTION_SEND);
-                intent1.setType("image/*");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("image/*");
                 // insertImage writes the logo into the shared media store on every share and
                 // returns a content URI string for the chooser to attach, or null when the insert
                 // fails; then the text is shared alone.
                 String path = MediaStore.Images.Media.insertImage(getApplicationContext().getContentResolver(), b, "ic_launcher_round", null);
                 if (path != null) {
                     Uri imageUri = Uri.parse(path);
-                    intent1.putExtra(android.content.Intent.EXTRA_STREAM, imageUri);
+                    shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, imageUri);
                 }
-                intent1.putExtra(android.content.Intent.EXTRA_TEXT,  text + "\n"+"Complete Literature of All  World Gayatri Pariwar Authored by Yugrishi Pt. Shriram Sharma Acharya In Hindi, Gujarati, English & Marathi: https://play.google.com/store/apps/details?id=tech.zalvania.vicharkranti.bookstore");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,  text + "\n"+"Complete Literature of All  World Gayatri Pariwar Authored by Yugrishi Pt. Shriram Sharma Acharya In Hindi, Gujarati, English & Marathi: https://play.google.com/store/apps/details?id=tech.zalvania.vicharkranti.bookstore");
                 // The read grant lets the receiving app open the image URI.
-                intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(Intent.createChooser(intent1, "Share Books..."));
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                startActivity(Intent.createChooser(shareIntent, "Share Books..."));
                 break;
 
             case R.id.buttonDownload:
@@ -525,25 +525,25 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
     }
 
     private void initInterestProductRecycler() {
-        mBinding.layoutInterestProduct.recyclerViewInterest.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        mBinding.layoutInterestProduct.recyclerViewInterest.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.layoutInterestProduct.recyclerViewInterest.setAdapter(mProductAdapter);
         mProductAdapter.setClickListener(this);
     }
 
     private void initArticleProductRecycler() {
-        mBinding.layoutInterestProduct.recyclerViewInterest1.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        mBinding.layoutInterestProduct.recyclerViewInterest1.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.layoutInterestProduct.recyclerViewInterest1.setAdapter(mArticleProductAdapter);
         mArticleProductAdapter.setClickListener(this);
     }
 
     private void initStoriesProductRecycler() {
-        mBinding.layoutInterestProduct.recyclerViewStories.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        mBinding.layoutInterestProduct.recyclerViewStories.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.layoutInterestProduct.recyclerViewStories.setAdapter(mStoriesProductAdapter);
         mStoriesProductAdapter.setClickListener(this);
     }
 
     private void initReviewRecycler() {
-        mBinding.layoutReviewProduct.recyclerViewReview.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        mBinding.layoutReviewProduct.recyclerViewReview.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.layoutReviewProduct.recyclerViewReview.setAdapter(mImageAdapter);
     }
 
@@ -841,12 +841,12 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
         }
     }
 
-    private void prepareImageList(String productDetailsImageModelList) {
+    private void prepareImageList(String imageThumb) {
         List<String> imgList = new ArrayList<>();
-        if (productDetailsImageModelList == null) {
+        if (imageThumb == null) {
             ProductDetailsImageModel imageModel = new ProductDetailsImageModel();
             imageModel.imageUri = getURLForResource(R.drawable.place_holder);
-            imgList.add(productDetailsImageModelList);
+            imgList.add(imageThumb);
             initViewPager(imgList);
         } else {
             initViewPager(imgList);
@@ -1048,8 +1048,8 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
 
     }
 
-    private void loadFileEpub(ProductDetailsDataModel chapter, String filepath) {
-        this.chapter = chapter;
+    private void loadFileEpub(ProductDetailsDataModel book, String filepath) {
+        this.book = book;
         this.filePathEpub = filepath;
         showDialogContinue();
     }
@@ -1091,7 +1091,6 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
                     // make the reader open a different path.
                     String path = mProductModel.getSdcardURL("epub", selectedLang);
                     File fileData = new File(path);
-                    boolean result = false;
                     URL url = new URL(fileURL);
                     URLConnection urlConnection = url.openConnection();
                     BufferedOutputStream out;
@@ -1184,8 +1183,7 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
                     inputStream.close();
                     out.flush();
                     out.close();
-                    result = true;
-                    return result;
+                    return true;
                 } catch (IOException e) {
                     e.printStackTrace();
                     return false;
@@ -1347,15 +1345,15 @@ public class ArticlesStoriesDetailsActivity extends CustomMenuBaseActivity<Artic
 
         // The position saveReadLocator stored for this book; "-1" when none, which parses to no
         // locator.
-        String jsonString = ChapterDao.getInstance(getApplicationContext()).getIndex(chapter);
+        String jsonString = ChapterDao.getInstance(getApplicationContext()).getIndex(book);
         return ReadLocator.fromJson(jsonString);
     }
 
     @Override
     public void saveReadLocator(ReadLocator readLocator) {
         Log.i("-> saveReadLocator -> ", readLocator.toJson());
-        // The position is stored against the chapter last passed to loadFileEpub.
-        DataStoreManager.saveReadPosition(chapter, readLocator.toJson());
+        // The position is stored against the book last passed to loadFileEpub.
+        DataStoreManager.saveReadPosition(book, readLocator.toJson());
     }
     private void getHighlightsAndSave() {
         new Thread(new Runnable() {

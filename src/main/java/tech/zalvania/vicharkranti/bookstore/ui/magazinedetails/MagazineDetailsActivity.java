@@ -165,7 +165,7 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
     private int flag;
     private AlertDialog alertDialogReload;
     private FolioReader folioReader;
-    private ProductDetailsDataModel chapter;
+    private ProductDetailsDataModel book;
     private ProgressDialog mProgressDialog;
     private AsyncTask<Void, Integer, Boolean> downloadAsyntask;
 
@@ -195,7 +195,7 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
     private void initViews() {
         // The binding must exist before any other init method runs, because every later step reads
         // mBinding.
-        mBinding = (ActivityMagazineDetailsBinding) DataBindingUtil.setContentView(this, getLayoutId());
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId());
 
         cartInventory = new CustomProductInventory();
         mLoader = new Loader(this);
@@ -836,14 +836,14 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
         }
     }
 
-    private void prepareImageList(String list) {
+    private void prepareImageList(String imageThumb) {
         List<String> imgList = new ArrayList<>();
-        // A null list adds a single null entry. The placeholder model built above is never put
+        // A null thumbnail adds a single null entry. The placeholder model built above is never put
         // into the list.
-        if (list == null) {
+        if (imageThumb == null) {
             ProductDetailsImageModel imageDetails = new ProductDetailsImageModel();
             imageDetails.imageUri = getURLForResource(R.drawable.place_holder);
-            imgList.add(list);
+            imgList.add(imageThumb);
             initViewPager(imgList);
         } else {
             initViewPager(imgList);
@@ -942,13 +942,13 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
         if (mModel!=null){
             // A related item reopens this same screen with a new product id, and this instance
             // finishes so the back stack does not grow.
-            Intent intentFav = new Intent(this, MagazineDetailsActivity.class);
-            intentFav.putExtra("productDetailIntentBootic", "" + mModel.id);
+            Intent intent = new Intent(this, MagazineDetailsActivity.class);
+            intent.putExtra("productDetailIntentBootic", "" + mModel.id);
             // A related product keeps the current type. Articles and stories below force "2" and
             // "3", which initViewWithResponse maps to their labels.
-            intentFav.putExtra("type", intentType);
-            intentFav.putExtra("category_name", "" + mModel.productName);
-            startActivity(intentFav);
+            intent.putExtra("type", intentType);
+            intent.putExtra("category_name", "" + mModel.productName);
+            startActivity(intent);
             finish();
         }
     }
@@ -956,11 +956,11 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
     @Override
     public void onClickListener(ArticleProductModel mModel, int position) {
         if (mModel!=null){
-            Intent intentFav = new Intent(this, MagazineDetailsActivity.class);
-            intentFav.putExtra("productDetailIntentBootic", "" + mModel.id);
-            intentFav.putExtra("type", "2");
-            intentFav.putExtra("category_name", "" + mModel.productName);
-            startActivity(intentFav);
+            Intent intent = new Intent(this, MagazineDetailsActivity.class);
+            intent.putExtra("productDetailIntentBootic", "" + mModel.id);
+            intent.putExtra("type", "2");
+            intent.putExtra("category_name", "" + mModel.productName);
+            startActivity(intent);
             finish();
         }
     }
@@ -968,12 +968,12 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
     @Override
     public void onClickListener(StoriesProductModel mModel, int position) {
         if (mModel!=null){
-            Intent intentFav = new Intent(this, MagazineDetailsActivity.class);
+            Intent intent = new Intent(this, MagazineDetailsActivity.class);
             // Stories are keyed by productId, while interested and article items use id.
-            intentFav.putExtra("productDetailIntentBootic", "" + mModel.productId);
-            intentFav.putExtra("type", "3");
-            intentFav.putExtra("category_name", "" + mModel.productName);
-            startActivity(intentFav);
+            intent.putExtra("productDetailIntentBootic", "" + mModel.productId);
+            intent.putExtra("type", "3");
+            intent.putExtra("category_name", "" + mModel.productName);
+            startActivity(intent);
             finish();
         }
     }
@@ -1022,11 +1022,11 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
     }
 
     /**
-     * This stores the chapter and path for the download, then asks whether to continue or start
+     * This stores the book and path for the download, then asks whether to continue or start
      * over. The download itself starts from the dialog.
      */
-    private void loadFileEpub(ProductDetailsDataModel chapter, String filepath) {
-        this.chapter = chapter;
+    private void loadFileEpub(ProductDetailsDataModel book, String filepath) {
+        this.book = book;
         filePathEpub = filepath;
         showDialogContinue();
 
@@ -1158,11 +1158,11 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
             }
 
             @Override
-            protected void onPostExecute(Boolean aBoolean) {
+            protected void onPostExecute(Boolean downloaded) {
                 // onPostExecute runs on the UI thread, so the dialog can be dismissed here
                 // directly.
                 mProgressDialog.dismiss();
-                if (aBoolean) {
+                if (downloaded) {
                     {
                         // flag is set by the continue dialog: CONTINUES by its "Yes" button, START
                         // by every other way out of it.
@@ -1299,7 +1299,7 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
     private ReadLocator getLastReadLocator() {
         // The position saved in saveReadLocator for this book ("-1" when none, which parses to no
         // locator).
-        String jsonString = ChapterDao.getInstance(getApplicationContext()).getIndex(chapter);
+        String jsonString = ChapterDao.getInstance(getApplicationContext()).getIndex(book);
         return ReadLocator.fromJson(jsonString);
     }
 
@@ -1307,9 +1307,9 @@ public class MagazineDetailsActivity extends CustomMenuBaseActivity<MagazineDeta
     public void saveReadLocator(ReadLocator readLocator) {
 
         Log.i("-> saveReadLocator -> ", readLocator.toJson());
-        // The position is stored against the chapter set in loadFileEpub, so loadFileEpub must run
+        // The position is stored against the book set in loadFileEpub, so loadFileEpub must run
         // before the reader can report a locator.
-        DataStoreManager.saveReadPosition(chapter, readLocator.toJson());
+        DataStoreManager.saveReadPosition(book, readLocator.toJson());
 
     }
 

@@ -184,7 +184,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
     ReadLocator readLocator;
 
     // Book whose read position is stored by saveReadLocator
-    private ProductDetailsDataModel chapter;
+    private ProductDetailsDataModel book;
 
     public static final String AUDIO_URL = "audio_url";
     public static final String IMG_URL = "image_url";
@@ -389,7 +389,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
                 if (mProductModel == null) {
                     break;
                 }
-                String str = mProductModel.productName;
+                String text = mProductModel.productName;
                 Bitmap icon = BitmapFactory.decodeResource(getResources(),R.drawable.logo);
 
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -405,7 +405,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
                     Uri imageUri =  Uri.parse(path);
                     share.putExtra(Intent.EXTRA_STREAM, imageUri);
                 }
-                share.putExtra(Intent.EXTRA_TEXT, str+"\nComplete Literature of All  World Gayatri Pariwar Authored by Yugrishi Pt. Shriram Sharma Acharya In Hindi, Gujarati, English & Marathi: "+"https://play.google.com/store/apps/details?id=tech.zalvania.vicharkranti.bookstore");
+                share.putExtra(Intent.EXTRA_TEXT, text+"\nComplete Literature of All  World Gayatri Pariwar Authored by Yugrishi Pt. Shriram Sharma Acharya In Hindi, Gujarati, English & Marathi: "+"https://play.google.com/store/apps/details?id=tech.zalvania.vicharkranti.bookstore");
                 // Grants the receiving app read access to the attached image URI.
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(share, "Share Books..."));
@@ -897,10 +897,10 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
             }
         }
         }
-        ArrayAdapter<String>  categoryAdapter = new ArrayAdapter<String>(ProductDetailsActivity.this,
+        ArrayAdapter<String>  languageAdapter = new ArrayAdapter<String>(ProductDetailsActivity.this,
                 R.layout.item_spinner, languages);
-        categoryAdapter.setDropDownViewResource(R.layout.item_spinner);
-        mBinding.layoutBuy.spinnerLang.setAdapter(categoryAdapter);
+        languageAdapter.setDropDownViewResource(R.layout.item_spinner);
+        mBinding.layoutBuy.spinnerLang.setAdapter(languageAdapter);
         // The spinner starts on the edition's language (the language_name extra), else the first.
         mBinding.layoutBuy.spinnerLang.setSelection(Math.max(0, languages.indexOf(selectedLang)));
 
@@ -958,8 +958,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
                 to_add.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int j=finalI1;
-                        openChooseColorAlert(j);
+                        openChooseColorAlert(finalI1);
 
                     }
                 });
@@ -982,7 +981,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
                 mBinding.textViewReviewCount.setText(CustomSharedPrefs.getLoggedInUser(this).userRegistrationInfo.get(0).subscriptionDownload+" Remain");
             }
             productId=""+mProductModel.id;
-            String productName= ""+mProductModel.author;
+            String author= ""+mProductModel.author;
             String Code = mProductModel.productModel+"";
             // Missing values render as the text "null" because of string concatenation.
             String length = mProductModel.length+" "+mProductModel.length_unit;
@@ -995,7 +994,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
 
             // Field values are placed into HTML markup that Html.fromHtml parses, so markup inside
             // a value is rendered.
-            String text2 = "Author : <font color='#218B95'> "+productName+"</font>";
+            String text2 = "Author : <font color='#218B95'> "+author+"</font>";
             String text4 = "Code : <font color='#218B95'> "+Code+" </font>";
             String text5 = "Book Length : <font color='#218B95'>"+PageLength+"</font>";
             String text7 = "Book Pages : <font color='#218B95'>"+Booksize+"</font>";
@@ -1094,16 +1093,16 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
     /**
      * The pager gets at most one image, the thumbnail. A null thumbnail gives an empty list.
      */
-    private void prepareImageList(String imageList)
+    private void prepareImageList(String imageThumb)
     {
 
         List<String> imgList = new ArrayList<>();
-        if(imageList != null)
+        if(imageThumb != null)
         {
             ProductDetailsImageModel imageDetails = new ProductDetailsImageModel();
             // This placeholder URI is built but never added to the list.
             imageDetails.imageUri = getURLForResource(R.drawable.place_holder);
-            imgList.add(imageList);
+            imgList.add(imageThumb);
             initViewPager(imgList);
         }
         else
@@ -1363,9 +1362,9 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
      * Stores the book and URL for download(), which reads filePathEPUB and mProductModel rather
      * than its own parameters.
      */
-    private void loadFileEpub(ProductDetailsDataModel chapter, String filepath) {
+    private void loadFileEpub(ProductDetailsDataModel book, String filepath) {
 
-        this.chapter = chapter;
+        this.book = book;
         this.filePathEPUB = filepath;
 
         showDialogContinue();
@@ -1497,13 +1496,13 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
             }
 
             @Override
-            protected void onPostExecute(Boolean aVoid)
+            protected void onPostExecute(Boolean downloaded)
             {
                 mProgressDialog.dismiss();
                 // The flag decides which opener runs. START opens from the beginning and CONTINUES
                 // resumes from a locator. Any other value opens nothing, even though the download
                 // succeeded.
-                if (aVoid) {
+                if (downloaded) {
                     if(flag == START)
                     {
                         openEpub();
@@ -1650,7 +1649,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
     {
         // The position that saveReadLocator stored for this book ("-1" when none, which parses
         // to no locator).
-        String jsonString = ChapterDao.getInstance(getApplicationContext()).getIndex(chapter);
+        String jsonString = ChapterDao.getInstance(getApplicationContext()).getIndex(book);
         return ReadLocator.fromJson(jsonString);
     }
 
@@ -1695,7 +1694,7 @@ public class ProductDetailsActivity extends CustomMenuBaseActivity<ProductDetail
         Log.i("-> saveReadLocator -> ", readLocator.toJson());
         // The reader calls this with its current locator. The position is stored as JSON against
         // the book set by loadFileEpub.
-        DataStoreManager.saveReadPosition(chapter, readLocator.toJson());
+        DataStoreManager.saveReadPosition(book, readLocator.toJson());
 
     }
 
