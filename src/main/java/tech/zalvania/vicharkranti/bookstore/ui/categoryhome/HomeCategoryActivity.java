@@ -381,9 +381,9 @@ public class HomeCategoryActivity extends CustomMenuBaseActivity<HomeCategoryMvp
      * ExpandableGroup with ExpandChild items; it only forwards title and items to the base
      * constructor.
      */
-    public class MobileOS extends ExpandableGroup<ExpandChild> {
+    public class CategoryGroup extends ExpandableGroup<ExpandChild> {
 
-        public MobileOS(String title, List<ExpandChild> items) {
+        public CategoryGroup(String title, List<ExpandChild> items) {
             super(title, items);
         }
 

@@ -57,10 +57,10 @@ public class CategoriesSubAdapter extends ExpandableRecyclerViewAdapter<Categori
 
     @Override
     public void onBindChildViewHolder(SubCategoriesViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
-        // Every group must be a HomeCategoryActivity.MobileOS and every child an ExpandChild,
+        // Every group must be a HomeCategoryActivity.CategoryGroup and every child an ExpandChild,
         // otherwise these casts throw ClassCastException.
-        HomeCategoryActivity.MobileOS mobileOS= (HomeCategoryActivity.MobileOS) group;
-        ExpandChild phone = (ExpandChild) mobileOS.getItems().get(childIndex);
+        HomeCategoryActivity.CategoryGroup categoryGroup= (HomeCategoryActivity.CategoryGroup) group;
+        ExpandChild phone = (ExpandChild) categoryGroup.getItems().get(childIndex);
         // Logs every child as it binds.
         Log.d("Alex",phone.getName()+"::"+phone.getCategoryId()+"::"+phone.getCatImage()+"::"+phone.getParentCategoryId());
         // The group and activity are passed along so the child holder can act on its parent
