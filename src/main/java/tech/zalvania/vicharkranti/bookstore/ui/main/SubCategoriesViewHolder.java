@@ -19,28 +19,28 @@ import tech.zalvania.vicharkranti.bookstore.ui.prductgrid2.ProductGridActivity2;
  */
 public class SubCategoriesViewHolder extends ChildViewHolder {
 
-    private TextView phoneName;
+    private TextView subCategoryName;
 
     public SubCategoriesViewHolder(View itemView) {
         super(itemView);
-        phoneName = (TextView) itemView.findViewById(R.id.phone_name);
+        subCategoryName = (TextView) itemView.findViewById(R.id.phone_name);
     }
 
     /**
      * The click listener is set again on each bind, so a recycled row always opens the child it
      * was last bound to.
      */
-    public void onBind(final ExpandChild phone, ExpandableGroup group, final Context context) {
-        phoneName.setText(phone.getName());
+    public void onBind(final ExpandChild subCategory, ExpandableGroup group, final Context context) {
+        subCategoryName.setText(subCategory.getName());
         // Logs the category id on every bind.
-        Log.d("catId", "" + phone.getCategoryId());
-        phoneName.setOnClickListener(new View.OnClickListener() {
+        Log.d("catId", "" + subCategory.getCategoryId());
+        subCategoryName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, ProductGridActivity2.class);
                 // Extras go as strings; a null id or name arrives as "null".
-                intent.putExtra("category_id", "" + phone.getCategoryId());
-                intent.putExtra("category_name", "" + phone.getName());
+                intent.putExtra("category_id", "" + subCategory.getCategoryId());
+                intent.putExtra("category_name", "" + subCategory.getName());
                 context.startActivity(intent);
             }
         });
