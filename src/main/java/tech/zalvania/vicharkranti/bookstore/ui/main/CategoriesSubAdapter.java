@@ -60,7 +60,7 @@ public class CategoriesSubAdapter extends ExpandableRecyclerViewAdapter<Categori
         // Every group must be a HomeCategoryActivity.CategoryGroup and every child an ExpandChild,
         // otherwise these casts throw ClassCastException.
         HomeCategoryActivity.CategoryGroup categoryGroup= (HomeCategoryActivity.CategoryGroup) group;
-        ExpandChild subCategory = (ExpandChild) categoryGroup.getItems().get(childIndex);
+        ExpandChild subCategory = categoryGroup.getItems().get(childIndex);
         // Logs every child as it binds.
         Log.d("Alex",subCategory.getName()+"::"+subCategory.getCategoryId()+"::"+subCategory.getCatImage()+"::"+subCategory.getParentCategoryId());
         // The group and activity are passed along so the child holder can act on its parent
