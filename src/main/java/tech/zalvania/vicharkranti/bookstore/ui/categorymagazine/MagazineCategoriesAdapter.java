@@ -53,9 +53,9 @@ public class MagazineCategoriesAdapter extends RecyclerView.Adapter<MagazineCate
             Glide.with(context).load(productModel.getImageThumb()).into(featureViewHolder.imageView);
             // A null name clears the text, which could otherwise be stale on a recycled holder.
             if (productModel.getProductName() != null)
-                featureViewHolder.textViewCurrentPrice.setText(productModel.getProductName() + "");
+                featureViewHolder.textViewTitle.setText(productModel.getProductName() + "");
             else
-                featureViewHolder.textViewCurrentPrice.setText("");
+                featureViewHolder.textViewTitle.setText("");
         }
     }
 
@@ -79,12 +79,12 @@ public class MagazineCategoriesAdapter extends RecyclerView.Adapter<MagazineCate
     public class CategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         ImageView imageView;
 
-        TextView textViewCurrentPrice;
+        TextView textViewTitle;
 
         public CategoryViewHolder(View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.image_view_category);
-            textViewCurrentPrice = itemView.findViewById(R.id.text_title_category);
+            textViewTitle = itemView.findViewById(R.id.text_title_category);
             itemView.setOnClickListener(this);
         }
 

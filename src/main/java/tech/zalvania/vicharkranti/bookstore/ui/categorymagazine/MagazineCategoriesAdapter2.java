@@ -53,14 +53,14 @@ public class MagazineCategoriesAdapter2 extends RecyclerView.Adapter<MagazineCat
             // Categories without a name get an empty title and no child list, so a recycled holder
             // does not keep the old contents.
             if (productModel.getCategoryName() != null) {
-                featureViewHolder.textViewCurrentPrice.setText(productModel.getCategoryName() + "");
+                featureViewHolder.textViewTitle.setText(productModel.getCategoryName() + "");
                 // A new child adapter and layout manager are created on every bind.
                 MagazineCatproductAdapter adaptermostViewed = new MagazineCatproductAdapter(productList.get(i).getChild(), context);
                 featureViewHolder.rv_mostviewed_product.setAdapter(adaptermostViewed);
                 featureViewHolder.rv_mostviewed_product.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 featureViewHolder.rv_mostviewed_product.setNestedScrollingEnabled(false);
             } else {
-                featureViewHolder.textViewCurrentPrice.setText("");
+                featureViewHolder.textViewTitle.setText("");
                 featureViewHolder.rv_mostviewed_product.setAdapter(null);
             }
         }
@@ -85,13 +85,13 @@ public class MagazineCategoriesAdapter2 extends RecyclerView.Adapter<MagazineCat
     public class CategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         ImageView imageView;
 
-        TextView textViewCurrentPrice;
+        TextView textViewTitle;
         RecyclerView rv_mostviewed_product;
 
         public CategoryViewHolder(View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.image_view_category);
-            textViewCurrentPrice = itemView.findViewById(R.id.text_title_category);
+            textViewTitle = itemView.findViewById(R.id.text_title_category);
             rv_mostviewed_product = itemView.findViewById(R.id.rv_mostviewed_product);
             itemView.setOnClickListener(this);
         }

@@ -53,12 +53,12 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
             // Glide is bound to the activity, so loads stop with its lifecycle.
             Glide.with(context).load(productModel.getImageThumb()).into(categoryViewHolder.imageView);
             if (productModel.getProductName() != null)
-                categoryViewHolder.textViewCurrentPrice.setText("" + productModel.getProductName());
+                categoryViewHolder.textViewTitle.setText("" + productModel.getProductName());
             else
-                categoryViewHolder.textViewCurrentPrice.setText("");
+                categoryViewHolder.textViewTitle.setText("");
         } else {
             Glide.with(context).clear(categoryViewHolder.imageView);
-            categoryViewHolder.textViewCurrentPrice.setText("");
+            categoryViewHolder.textViewTitle.setText("");
         }
     }
 
@@ -84,12 +84,12 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
     public class CategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView imageView;
-        TextView textViewCurrentPrice;
+        TextView textViewTitle;
 
         public CategoryViewHolder(View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.image_view_category);
-            textViewCurrentPrice = itemView.findViewById(R.id.text_title_category);
+            textViewTitle = itemView.findViewById(R.id.text_title_category);
             itemView.setOnClickListener(this);
         }
 

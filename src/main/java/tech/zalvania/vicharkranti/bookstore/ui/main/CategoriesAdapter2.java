@@ -72,7 +72,7 @@ private int fromWhere;
                 }else{
                     Glide.with(context).load("https://shop.example/asset/images/cat/" + productModel.getCatImage()).into(categoryViewHolder.imageView);
                 }
-                categoryViewHolder.textViewCurrentPrice.setText("" + productModel.getCategoryName());
+                categoryViewHolder.textViewTitle.setText("" + productModel.getCategoryName());
             }
         }
     }
@@ -98,12 +98,12 @@ private int fromWhere;
     public class CategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView imageView;
-        TextView textViewCurrentPrice;
+        TextView textViewTitle;
         CardView rvcolor;
         public CategoryViewHolder(View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.image_view_category);
-            textViewCurrentPrice = itemView.findViewById(R.id.text_title_category);
+            textViewTitle = itemView.findViewById(R.id.text_title_category);
             rvcolor =itemView.findViewById(R.id.cardview_1);
             itemView.setOnClickListener(this);
         }

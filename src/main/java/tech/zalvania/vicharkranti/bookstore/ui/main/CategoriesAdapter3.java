@@ -66,18 +66,18 @@ public class CategoriesAdapter3 extends RecyclerView.Adapter<CategoriesAdapter3.
 
         if (productModel != null) {
             if (productModel.getCategoryName() != null) {
-                categoryViewHolder.textViewCurrentPrice.setText("" + productModel.getCategoryName());
+                categoryViewHolder.textViewTitle.setText("" + productModel.getCategoryName());
 
                 // Horizontal row of this category's subcategories
                 mCategoryRecylerViewAdapter2 = new SubcatRecylerViewAdapter(productModel.getChild(), context, false);
                 categoryViewHolder.rv_category_subcategories.setAdapter(mCategoryRecylerViewAdapter2);
                 categoryViewHolder.rv_category_subcategories.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             } else {
-                categoryViewHolder.textViewCurrentPrice.setText("");
+                categoryViewHolder.textViewTitle.setText("");
                 categoryViewHolder.rv_category_subcategories.setAdapter(null);
             }
         } else {
-            categoryViewHolder.textViewCurrentPrice.setText("");
+            categoryViewHolder.textViewTitle.setText("");
             categoryViewHolder.rv_category_subcategories.setAdapter(null);
         }
     }
@@ -100,12 +100,12 @@ public class CategoriesAdapter3 extends RecyclerView.Adapter<CategoriesAdapter3.
 
     public class CategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         RecyclerView rv_category_subcategories;
-        TextView textViewCurrentPrice;
+        TextView textViewTitle;
 
         public CategoryViewHolder(View itemView) {
             super(itemView);
             rv_category_subcategories = itemView.findViewById(R.id.rv_category_subcategories);
-            textViewCurrentPrice = itemView.findViewById(R.id.text_title_category);
+            textViewTitle = itemView.findViewById(R.id.text_title_category);
             itemView.setOnClickListener(this);
         }
 

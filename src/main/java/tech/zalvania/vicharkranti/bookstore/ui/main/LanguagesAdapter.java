@@ -58,7 +58,7 @@ public class LanguagesAdapter extends RecyclerView.Adapter<LanguagesAdapter.Lang
                 languagesViewHolder.cardview_1.setCardBackgroundColor(context.getResources().getColor(R.color.blue));
             }
             if(languageModel.getLanguageName()!=null)
-                languagesViewHolder.textViewCurrentPrice.setText("" + languageModel.getLanguageName());
+                languagesViewHolder.textViewTitle.setText("" + languageModel.getLanguageName());
         }
     }
 
@@ -83,14 +83,14 @@ public class LanguagesAdapter extends RecyclerView.Adapter<LanguagesAdapter.Lang
     public class LanguagesViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView imageView;
-        TextView textViewCurrentPrice;
+        TextView textViewTitle;
         CardView cardview_1;
 
         public LanguagesViewHolder(View itemView) {
             super(itemView);
             // Looked up but never set in this class.
             imageView = itemView.findViewById(R.id.image_view_category);
-            textViewCurrentPrice = itemView.findViewById(R.id.text_title_category);
+            textViewTitle = itemView.findViewById(R.id.text_title_category);
             cardview_1 = itemView.findViewById(R.id.cardview_1);
             itemView.setOnClickListener(this);
         }
