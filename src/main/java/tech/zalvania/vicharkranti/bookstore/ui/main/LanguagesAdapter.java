@@ -40,8 +40,7 @@ public class LanguagesAdapter extends RecyclerView.Adapter<LanguagesAdapter.Lang
     @Override
     public LanguagesViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_languages, viewGroup, false);
-        LanguagesViewHolder pvh = new LanguagesViewHolder(v);
-        return pvh;
+        return new LanguagesViewHolder(v);
     }
 
     @Override
