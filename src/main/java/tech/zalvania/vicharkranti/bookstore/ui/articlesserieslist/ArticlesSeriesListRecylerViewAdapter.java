@@ -102,14 +102,14 @@ public class ArticlesSeriesListRecylerViewAdapter extends RecyclerView.Adapter<A
 
     @Override
     public Filter getFilter() {
-        return exampleFilter;
+        return titleFilter;
     }
 
     /**
      * Filtering always searches the full list, never the current displayed subset, so narrowing
      * then widening a query works.
      */
-    private Filter exampleFilter = new Filter() {
+    private Filter titleFilter = new Filter() {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             List<ProductModel2> filteredList = new ArrayList<>();

@@ -89,10 +89,10 @@ public class MagazineAllYearsRecylerViewGridAdapter extends RecyclerView.Adapter
 
     @Override
     public Filter getFilter() {
-        return exampleFilter;
+        return yearFilter;
     }
 
-    private Filter exampleFilter = new Filter() {
+    private Filter yearFilter = new Filter() {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             List<MagazineYearsModel> filteredList = new ArrayList<MagazineYearsModel>();
