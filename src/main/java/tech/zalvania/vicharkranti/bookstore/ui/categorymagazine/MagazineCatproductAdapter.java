@@ -66,10 +66,10 @@ public class MagazineCatproductAdapter extends RecyclerView.Adapter<MagazineCatp
      * Appends each item at the end and reports one insertion per item. For example, with 3 rows,
      * adding 2 reports positions 3 then 4. An empty list changes nothing, and a null list throws.
      */
-    public void addItem(List<MegHomeData.Child> productList1) {
+    public void addItem(List<MegHomeData.Child> newList) {
 
         //adding the product to product list
-        for (MegHomeData.Child products : productList1) {
+        for (MegHomeData.Child products : newList) {
             productList.add(products);
             notifyItemInserted(productList.size() - 1);
         }

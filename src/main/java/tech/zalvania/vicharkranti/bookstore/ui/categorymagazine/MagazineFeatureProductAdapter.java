@@ -52,8 +52,8 @@ public class MagazineFeatureProductAdapter extends RecyclerView.Adapter<Magazine
         }
     }
 
-    public void addItem(List<Featured> productList1) {
-        for (Featured products : productList1) {
+    public void addItem(List<Featured> newList) {
+        for (Featured products : newList) {
             productList.add(products);
             notifyItemInserted(productList.size() - 1);
         }

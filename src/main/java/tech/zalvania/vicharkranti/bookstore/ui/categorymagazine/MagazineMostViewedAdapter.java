@@ -66,10 +66,10 @@ public class MagazineMostViewedAdapter extends RecyclerView.Adapter<MagazineMost
      * Adds items at the tail with one notifyItemInserted per item. For example, from 5 rows, 2
      * items report positions 5 and 6. A null argument throws.
      */
-    public void addItem(List<MostViewedModel> productList1) {
+    public void addItem(List<MostViewedModel> newList) {
 
         //adding the product to product list
-        for (MostViewedModel products : productList1) {
+        for (MostViewedModel products : newList) {
             productList.add(products);
             notifyItemInserted(productList.size() - 1);
         }

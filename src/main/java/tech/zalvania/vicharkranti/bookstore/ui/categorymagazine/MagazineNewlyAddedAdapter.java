@@ -66,10 +66,10 @@ public class MagazineNewlyAddedAdapter extends RecyclerView.Adapter<MagazineNewl
      * Each appended item fires its own insertion at the new last index. For example, 4 rows plus 3
      * items report 4, 5 and 6. An empty input does nothing.
      */
-    public void addItem(List<NewlyAddedModel> productList1) {
+    public void addItem(List<NewlyAddedModel> newList) {
 
         //adding the product to product list
-        for (NewlyAddedModel products : productList1) {
+        for (NewlyAddedModel products : newList) {
             productList.add(products);
             notifyItemInserted(productList.size() - 1);
         }

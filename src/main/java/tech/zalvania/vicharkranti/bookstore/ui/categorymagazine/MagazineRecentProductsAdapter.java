@@ -62,10 +62,10 @@ public class MagazineRecentProductsAdapter extends RecyclerView.Adapter<Magazine
      * Appends history items one at a time, notifying each new last index. For example, 2 rows plus
      * 2 items report 2 then 3.
      */
-    public void addItem(List<History> productList1) {
+    public void addItem(List<History> newList) {
 
         //adding the product to product list
-        for (History products : productList1) {
+        for (History products : newList) {
             recentList.add(products);
             notifyItemInserted(recentList.size() - 1);
         }

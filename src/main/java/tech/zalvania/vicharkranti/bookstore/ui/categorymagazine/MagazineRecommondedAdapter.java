@@ -60,9 +60,9 @@ public class MagazineRecommondedAdapter extends RecyclerView.Adapter<MagazineRec
      * Adds items one by one at the end. For example, 6 rows plus 2 items report positions 6 and 7.
      * A null list throws.
      */
-    public void addItem(List<RecommendedModel> productList1) {
+    public void addItem(List<RecommendedModel> newList) {
         //adding the product to product list
-        for (RecommendedModel products : productList1) {
+        for (RecommendedModel products : newList) {
             productList.add(products);
             notifyItemInserted(productList.size() - 1);
         }
