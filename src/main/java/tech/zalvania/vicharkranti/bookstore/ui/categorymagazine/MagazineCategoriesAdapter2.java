@@ -55,8 +55,8 @@ public class MagazineCategoriesAdapter2 extends RecyclerView.Adapter<MagazineCat
             if (productModel.getCategoryName() != null) {
                 featureViewHolder.textViewTitle.setText(productModel.getCategoryName() + "");
                 // A new child adapter and layout manager are created on every bind.
-                MagazineCatproductAdapter adaptermostViewed = new MagazineCatproductAdapter(productList.get(i).getChild(), context);
-                featureViewHolder.rv_mostviewed_product.setAdapter(adaptermostViewed);
+                MagazineCatproductAdapter childAdapter = new MagazineCatproductAdapter(productList.get(i).getChild(), context);
+                featureViewHolder.rv_mostviewed_product.setAdapter(childAdapter);
                 featureViewHolder.rv_mostviewed_product.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 featureViewHolder.rv_mostviewed_product.setNestedScrollingEnabled(false);
             } else {
