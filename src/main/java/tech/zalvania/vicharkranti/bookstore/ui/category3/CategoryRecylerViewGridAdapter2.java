@@ -62,8 +62,8 @@ public class CategoryRecylerViewGridAdapter2 extends RecyclerView.Adapter<Catego
      */
     public void addItem(List<CategoryModel2> newList) {
         if (newList != null) {
-            for (CategoryModel2 list : newList) {
-                categoryList.add(list);
+            for (CategoryModel2 category : newList) {
+                categoryList.add(category);
                 notifyItemInserted(categoryList.size() - 1);
             }
             Log.d("ListSze",":" +categoryList.size());

@@ -73,9 +73,9 @@ public class MagazineAllYearsRecylerViewGridAdapter extends RecyclerView.Adapter
         if (newList != null) {
             // Each item goes into both lists so later filters see it. Items are inserted one at a
             // time, each notifying its own position.
-            for (MagazineYearsModel list : newList) {
-                categoryList.add(list);
-                categoryModelList.add(list);
+            for (MagazineYearsModel year : newList) {
+                categoryList.add(year);
+                categoryModelList.add(year);
                 notifyItemInserted(categoryList.size() - 1);
             }
             Log.d("ListSze", ":" + categoryList.size());

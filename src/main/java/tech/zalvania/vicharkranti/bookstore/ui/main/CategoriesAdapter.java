@@ -66,8 +66,8 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
      * positions 5, 6 and 7.
      */
     public void addItem(List<CategoryHomeModel> products) {
-        for (CategoryHomeModel productsList : products) {
-            productList.add(productsList);
+        for (CategoryHomeModel category : products) {
+            productList.add(category);
             notifyItemInserted(productList.size() - 1);
         }
     }

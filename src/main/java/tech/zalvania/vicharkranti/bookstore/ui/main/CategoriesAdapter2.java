@@ -80,8 +80,8 @@ private int fromWhere;
      * Items are appended one at a time, each notified at the new last index.
      */
     public void addItem(List<CategoryHomeModel2> products) {
-        for (CategoryHomeModel2 productsList : products) {
-            productList.add(productsList);
+        for (CategoryHomeModel2 category : products) {
+            productList.add(category);
             notifyItemInserted(productList.size() - 1);
         }
     }

@@ -82,8 +82,8 @@ public class CategoriesAdapter3 extends RecyclerView.Adapter<CategoriesAdapter3.
     }
 
     public void addItem(List<HomeData.Newcat> products) {
-        for (HomeData.Newcat productsList : products) {
-            productList.add(productsList);
+        for (HomeData.Newcat category : products) {
+            productList.add(category);
             notifyItemInserted(productList.size() - 1);
         }
     }

@@ -65,8 +65,8 @@ public class LanguagesAdapter extends RecyclerView.Adapter<LanguagesAdapter.Lang
      * Each appended language is notified at its own new index.
      */
     public void addItem(List<Language> products) {
-        for (Language productsList : products) {
-            languageList.add(productsList);
+        for (Language language : products) {
+            languageList.add(language);
             notifyItemInserted(languageList.size() - 1);
         }
     }
