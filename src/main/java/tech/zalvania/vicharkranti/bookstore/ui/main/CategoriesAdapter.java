@@ -41,8 +41,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_categories_home, viewGroup, false);
-        CategoryViewHolder pvh = new CategoryViewHolder(v);
-        return pvh;
+        return new CategoryViewHolder(v);
     }
 
     @Override
@@ -53,12 +52,12 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
             // Glide is bound to the activity, so loads stop with its lifecycle.
             Glide.with(context).load(productModel.getImageThumb()).into(categoryViewHolder.imageView);
             if (productModel.getProductName() != null)
-                categoryViewHolder.textViewCurrentPrice.setText("" + productModel.getProductName());
+                categoryViewHolder.textViewTitle.setText("" + productModel.getProductName());
             else
-                categoryViewHolder.textViewCurrentPrice.setText("");
+                categoryViewHolder.textViewTitle.setText("");
         } else {
             Glide.with(context).clear(categoryViewHolder.imageView);
-            categoryViewHolder.textViewCurrentPrice.setText("");
+            categoryViewHolder.textViewTitle.setText("");
         }
     }
 
@@ -67,8 +66,8 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
      * positions 5, 6 and 7.
      */
     public void addItem(List<CategoryHomeModel> products) {
-        for (CategoryHomeModel productsList : products) {
-            productList.add(productsList);
+        for (CategoryHomeModel category : products) {
+            productList.add(category);
             notifyItemInserted(productList.size() - 1);
         }
     }
@@ -84,12 +83,12 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
     public class CategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView imageView;
-        TextView textViewCurrentPrice;
+        TextView textViewTitle;
 
         public CategoryViewHolder(View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.image_view_category);
-            textViewCurrentPrice = itemView.findViewById(R.id.text_title_category);
+            textViewTitle = itemView.findViewById(R.id.text_title_category);
             itemView.setOnClickListener(this);
         }
 

@@ -48,8 +48,7 @@ private int fromWhere;
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_categories_home2, viewGroup, false);
-        CategoryViewHolder pvh = new CategoryViewHolder(v);
-        return pvh;
+        return new CategoryViewHolder(v);
     }
 
     @Override
@@ -72,7 +71,7 @@ private int fromWhere;
                 }else{
                     Glide.with(context).load("https://shop.example/asset/images/cat/" + productModel.getCatImage()).into(categoryViewHolder.imageView);
                 }
-                categoryViewHolder.textViewCurrentPrice.setText("" + productModel.getCategoryName());
+                categoryViewHolder.textViewTitle.setText("" + productModel.getCategoryName());
             }
         }
     }
@@ -81,8 +80,8 @@ private int fromWhere;
      * Items are appended one at a time, each notified at the new last index.
      */
     public void addItem(List<CategoryHomeModel2> products) {
-        for (CategoryHomeModel2 productsList : products) {
-            productList.add(productsList);
+        for (CategoryHomeModel2 category : products) {
+            productList.add(category);
             notifyItemInserted(productList.size() - 1);
         }
     }
@@ -98,12 +97,12 @@ private int fromWhere;
     public class CategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView imageView;
-        TextView textViewCurrentPrice;
+        TextView textViewTitle;
         CardView rvcolor;
         public CategoryViewHolder(View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.image_view_category);
-            textViewCurrentPrice = itemView.findViewById(R.id.text_title_category);
+            textViewTitle = itemView.findViewById(R.id.text_title_category);
             rvcolor =itemView.findViewById(R.id.cardview_1);
             itemView.setOnClickListener(this);
         }

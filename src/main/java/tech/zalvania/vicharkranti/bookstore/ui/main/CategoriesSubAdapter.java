@@ -57,15 +57,15 @@ public class CategoriesSubAdapter extends ExpandableRecyclerViewAdapter<Categori
 
     @Override
     public void onBindChildViewHolder(SubCategoriesViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
-        // Every group must be a HomeCategoryActivity.MobileOS and every child an ExpandChild,
+        // Every group must be a HomeCategoryActivity.CategoryGroup and every child an ExpandChild,
         // otherwise these casts throw ClassCastException.
-        HomeCategoryActivity.MobileOS mobileOS= (HomeCategoryActivity.MobileOS) group;
-        ExpandChild phone = (ExpandChild) mobileOS.getItems().get(childIndex);
+        HomeCategoryActivity.CategoryGroup categoryGroup= (HomeCategoryActivity.CategoryGroup) group;
+        ExpandChild subCategory = categoryGroup.getItems().get(childIndex);
         // Logs every child as it binds.
-        Log.d("Alex",phone.getName()+"::"+phone.getCategoryId()+"::"+phone.getCatImage()+"::"+phone.getParentCategoryId());
+        Log.d("Alex",subCategory.getName()+"::"+subCategory.getCategoryId()+"::"+subCategory.getCatImage()+"::"+subCategory.getParentCategoryId());
         // The group and activity are passed along so the child holder can act on its parent
         // category.
-        holder.onBind(phone, group ,context);
+        holder.onBind(subCategory, group ,context);
     }
 
     @Override

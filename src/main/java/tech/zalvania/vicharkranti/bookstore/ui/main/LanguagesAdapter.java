@@ -40,8 +40,7 @@ public class LanguagesAdapter extends RecyclerView.Adapter<LanguagesAdapter.Lang
     @Override
     public LanguagesViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_languages, viewGroup, false);
-        LanguagesViewHolder pvh = new LanguagesViewHolder(v);
-        return pvh;
+        return new LanguagesViewHolder(v);
     }
 
     @Override
@@ -58,7 +57,7 @@ public class LanguagesAdapter extends RecyclerView.Adapter<LanguagesAdapter.Lang
                 languagesViewHolder.cardview_1.setCardBackgroundColor(context.getResources().getColor(R.color.blue));
             }
             if(languageModel.getLanguageName()!=null)
-                languagesViewHolder.textViewCurrentPrice.setText("" + languageModel.getLanguageName());
+                languagesViewHolder.textViewTitle.setText("" + languageModel.getLanguageName());
         }
     }
 
@@ -66,8 +65,8 @@ public class LanguagesAdapter extends RecyclerView.Adapter<LanguagesAdapter.Lang
      * Each appended language is notified at its own new index.
      */
     public void addItem(List<Language> products) {
-        for (Language productsList : products) {
-            languageList.add(productsList);
+        for (Language language : products) {
+            languageList.add(language);
             notifyItemInserted(languageList.size() - 1);
         }
     }
@@ -83,14 +82,14 @@ public class LanguagesAdapter extends RecyclerView.Adapter<LanguagesAdapter.Lang
     public class LanguagesViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView imageView;
-        TextView textViewCurrentPrice;
+        TextView textViewTitle;
         CardView cardview_1;
 
         public LanguagesViewHolder(View itemView) {
             super(itemView);
             // Looked up but never set in this class.
             imageView = itemView.findViewById(R.id.image_view_category);
-            textViewCurrentPrice = itemView.findViewById(R.id.text_title_category);
+            textViewTitle = itemView.findViewById(R.id.text_title_category);
             cardview_1 = itemView.findViewById(R.id.cardview_1);
             itemView.setOnClickListener(this);
         }
