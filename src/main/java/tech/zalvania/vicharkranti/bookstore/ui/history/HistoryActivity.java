@@ -163,10 +163,10 @@ public class HistoryActivity extends BaseActivity<HistoryMvpView, HistoryPresent
     }
 
     @Override
-    public void onGettingHistorySuccess(String s) {
+    public void onGettingHistoryError(String errorMessage) {
         mLoader.stopLoader();
         mBinding.layoutNoData.setVisibility(View.VISIBLE);
-        Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show();
 
 
     }

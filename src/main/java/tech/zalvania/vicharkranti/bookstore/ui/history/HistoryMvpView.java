@@ -4,10 +4,10 @@ import tech.zalvania.vicharkranti.bookstore.data.helper.base.MvpView;
 import tech.zalvania.vicharkranti.bookstore.data.helper.response.HistoryResponse;
 
 /**
- * Both history outcomes share one method name: a parsed response, or a failure message string.
+ * The history outcomes: a parsed response, or a failure message string.
  */
 public interface HistoryMvpView extends MvpView {
     void onGettingHistorySuccess(HistoryResponse historyResponse);
 
-    void onGettingHistorySuccess(String s);
+    void onGettingHistoryError(String errorMessage);
 }

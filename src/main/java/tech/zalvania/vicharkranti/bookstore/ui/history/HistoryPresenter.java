@@ -30,18 +30,18 @@ public class HistoryPresenter extends BasePresenter<HistoryMvpView> {
             RetrofitClient.getApiService().getHistory("https://shop.example/website/customer/Appapi/", userID, pageNumber).enqueue(new Callback<HistoryResponse>() {
                 @Override
                 public void onResponse(@NonNull Call<HistoryResponse> call, @NonNull Response<HistoryResponse> response) {
-                    // A response without a body, such as an HTTP error, goes to the String overload
+                    // A response without a body, such as an HTTP error, goes to the error callback
                     // with the status message.
                     if (response.body() != null)
                         getMvpView().onGettingHistorySuccess(response.body());
-                    else getMvpView().onGettingHistorySuccess(response.message());
+                    else getMvpView().onGettingHistoryError(response.message());
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<HistoryResponse> call, @NonNull Throwable t) {
-                    // Transport failures go to the String overload, which shows the message and
+                    // Transport failures go to the error callback, which shows the message and
                     // the no-data layout.
-                    getMvpView().onGettingHistorySuccess(t.getMessage());
+                    getMvpView().onGettingHistoryError(t.getMessage());
                 }
             });
         } else {

@@ -168,7 +168,7 @@ public class HistoryAndDownloadsTest {
         HistoryPresenter presenter = new HistoryPresenter();
         presenter.attachView(new HistoryMvpView() {
             public void onGettingHistorySuccess(HistoryResponse response) { answers.add(response); }
-            public void onGettingHistorySuccess(String message) { answers.add(message); }
+            public void onGettingHistoryError(String message) { answers.add(message); }
         });
 
         presenter.getHistoryList(context, userId, "1");
