@@ -54,18 +54,18 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyDownlo
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull MyDownloadViewHolder mydownloadsHolder, int i) {
-        HistoryModel historyList = historyModelList.get(i);
-        if (historyList != null) {
-            UIHelper.setThumbImageUriInView(mydownloadsHolder.imageView, historyList.imageUri);
-            mydownloadsHolder.textViewName.setText(historyList.productTitle);
+        HistoryModel historyModel = historyModelList.get(i);
+        if (historyModel != null) {
+            UIHelper.setThumbImageUriInView(mydownloadsHolder.imageView, historyModel.imageUri);
+            mydownloadsHolder.textViewName.setText(historyModel.productTitle);
 
             Double price;
             // A price of "#N/A" is shown as 0.00; any other value must parse as a double or binding
             // throws NumberFormatException.
-            if (historyList.price.equalsIgnoreCase("#N/A"))
+            if (historyModel.price.equalsIgnoreCase("#N/A"))
                 price = Double.valueOf(Double.valueOf("0"));
             else
-                price = Double.valueOf(Double.valueOf(historyList.price));
+                price = Double.valueOf(Double.valueOf(historyModel.price));
 
             // The price prints after the saved currency with two decimals, as in the downloads
             // list, so "250" shows as e.g. "INR250.00".
@@ -77,7 +77,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyDownlo
 
                     // Opens the product file by link, with the title for the viewer's toolbar.
                     mContext.startActivity(new Intent(mContext, PDFShow.class)
-                            .putExtra("link",historyList.productFile).putExtra("toolbarTitle", historyList
+                            .putExtra("link",historyModel.productFile).putExtra("toolbarTitle", historyModel
                                     .productTitle)
                             .putExtra("type", "link"));
                 }
@@ -91,8 +91,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyDownlo
                     // names.
                     mContext.startActivity(new Intent(mContext, URLMediaPlayerActivity.class)
                             .putExtra(AUDIO_URL, "https://files1.mp3slash.xyz/stream/ed62e33662126bf155de600eaf623638")
-                            .putExtra(IMG_URL, historyList.imageUri)
-                            .putExtra(TOOLBAR_TITLE,historyList.productTitle)
+                            .putExtra(IMG_URL, historyModel.imageUri)
+                            .putExtra(TOOLBAR_TITLE,historyModel.productTitle)
                             .putExtra("type", "link"));
 
                 }
@@ -148,8 +148,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyDownlo
      */
     public void addItem(List<HistoryModel> newList) {
         if (newList != null) {
-            for (HistoryModel list : newList) {
-                historyModelList.add(list);
+            for (HistoryModel item : newList) {
+                historyModelList.add(item);
                 notifyItemInserted(historyModelList.size() - 1);
             }
         }

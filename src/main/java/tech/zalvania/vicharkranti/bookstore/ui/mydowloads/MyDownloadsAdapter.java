@@ -46,20 +46,20 @@ public class MyDownloadsAdapter extends RecyclerView.Adapter<MyDownloadsAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull MyDownloadViewHolder mydownloadsHolder, int i) {
-        MyDownloadModel downloadsList = mydownloadsList.get(i);
-        if (downloadsList != null) {
-            UIHelper.setThumbImageUriInView(mydownloadsHolder.imageView, downloadsList.imageUri);
-            mydownloadsHolder.textViewName.setText(downloadsList.productTitle);
+        MyDownloadModel downloadModel = mydownloadsList.get(i);
+        if (downloadModel != null) {
+            UIHelper.setThumbImageUriInView(mydownloadsHolder.imageView, downloadModel.imageUri);
+            mydownloadsHolder.textViewName.setText(downloadModel.productTitle);
             // Throws NumberFormatException if price is not numeric; the amount then prints after
             // the currency with two decimals, e.g. "150.00".
-            double price = Double.valueOf(Double.valueOf(downloadsList.price));
+            double price = Double.valueOf(Double.valueOf(downloadModel.price));
             mydownloadsHolder.textViewTotalAmount.setText(UtilityClass.getNumberFormat(mContext, price));
             mydownloadsHolder.iv_download.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Opens the item's file through PDFTools using the model captured at bind
                     // time.
-                    PDFTools.showPDFUrl(mContext, downloadsList.productFile);
+                    PDFTools.showPDFUrl(mContext, downloadModel.productFile);
                 }
             });
         }
