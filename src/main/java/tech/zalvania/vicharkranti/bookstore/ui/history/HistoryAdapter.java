@@ -63,9 +63,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyDownlo
             // A price of "#N/A" is shown as 0.00; any other value must parse as a double or binding
             // throws NumberFormatException.
             if (historyModel.price.equalsIgnoreCase("#N/A"))
-                price = Double.valueOf(Double.valueOf("0"));
+                price = Double.valueOf("0");
             else
-                price = Double.valueOf(Double.valueOf(historyModel.price));
+                price = Double.valueOf(historyModel.price);
 
             // The price prints after the saved currency with two decimals, as in the downloads
             // list, so "250" shows as e.g. "INR250.00".

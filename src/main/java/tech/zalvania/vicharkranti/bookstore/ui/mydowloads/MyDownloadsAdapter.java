@@ -52,7 +52,7 @@ public class MyDownloadsAdapter extends RecyclerView.Adapter<MyDownloadsAdapter.
             mydownloadsHolder.textViewName.setText(downloadModel.productTitle);
             // Throws NumberFormatException if price is not numeric; the amount then prints after
             // the currency with two decimals, e.g. "150.00".
-            double price = Double.valueOf(Double.valueOf(downloadModel.price));
+            double price = Double.valueOf(downloadModel.price);
             mydownloadsHolder.textViewTotalAmount.setText(UtilityClass.getNumberFormat(mContext, price));
             mydownloadsHolder.iv_download.setOnClickListener(new View.OnClickListener() {
                 @Override
